@@ -1,0 +1,7 @@
+package dalbelia.com.jm.entity;
+
+/**
+ * 商城BANNER
+ */
+public class ShopBannerEntity {
+}
