@@ -5,7 +5,7 @@ import android.content.Context;
 import dalbelia.com.jm.base.BaseModel;
 import dalbelia.com.jm.constant.ConstantNotice;
 import dalbelia.com.jm.http.HttpHandler;
-import dalbelia.com.jm.http.entity.BaseReq;
+import dalbelia.com.jm.http.entity.CommonReq;
 import dalbelia.com.jm.http.entity.CourseDetailByUserReq;
 import dalbelia.com.jm.http.entity.CourseDetailByUserResp;
 import dalbelia.com.jm.http.entity.DetailReportReq;
@@ -363,7 +363,7 @@ public class CensusModel extends BaseModel {
      * getSubCompanys
      */
     public void getSubCompanys() {
-        BaseReq baseReq = new BaseReq();
+        CommonReq baseReq = new CommonReq();
         baseReq.setUid(DataUtils.getUid());
         sendPost("https://study.learning.example/appReport/getSubCompanys.action", baseReq, new HttpHandler() {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import dalbelia.com.jm.base.BaseModel;
 import dalbelia.com.jm.http.CommonResponse;
 import dalbelia.com.jm.http.HttpHandler;
-import dalbelia.com.jm.http.entity.BaseReq;
+import dalbelia.com.jm.http.entity.CommonReq;
 import dalbelia.com.jm.http.entity.BoardLodgeResp;
 import dalbelia.com.jm.http.entity.ConfirmAccommReq;
 import dalbelia.com.jm.utils.DataUtils;
@@ -25,7 +25,7 @@ public class BoardLodgeModel extends BaseModel {
     }
 
     public void getList() {
-        BaseReq req = new BaseReq();
+        CommonReq req = new CommonReq();
         req.setUid(DataUtils.getUid());
         sendPost("https://study.example/appTrain/selectCanJoinTrainArrangeList.action", req, new HttpHandler() {
             @Override

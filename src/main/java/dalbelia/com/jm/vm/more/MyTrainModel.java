@@ -5,7 +5,7 @@ import android.content.Context;
 import dalbelia.com.jm.base.BaseModel;
 import dalbelia.com.jm.http.CommonResponse;
 import dalbelia.com.jm.http.HttpHandler;
-import dalbelia.com.jm.http.entity.BaseReq;
+import dalbelia.com.jm.http.entity.CommonReq;
 import dalbelia.com.jm.http.entity.ConfirmAccommReq;
 import dalbelia.com.jm.http.entity.JoinTrainArrangeReq;
 import dalbelia.com.jm.http.entity.MyTrainListResp;
@@ -72,7 +72,7 @@ public class MyTrainModel extends BaseModel {
     }
 
     public void myTrainList() {
-        BaseReq trainListReq = new BaseReq();
+        CommonReq trainListReq = new CommonReq();
         trainListReq.setUid(DataUtils.getUid());
         sendPost("https://study.training.example/appTrain/trainList.action", trainListReq, new HttpHandler() {
             @Override

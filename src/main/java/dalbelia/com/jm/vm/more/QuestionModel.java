@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dalbelia.com.jm.base.BaseModel;
 import dalbelia.com.jm.http.HttpHandler;
-import dalbelia.com.jm.http.entity.BaseReq;
+import dalbelia.com.jm.http.entity.CommonReq;
 import dalbelia.com.jm.http.entity.QuestionListResp;
 import dalbelia.com.jm.utils.BaseToast;
 import dalbelia.com.jm.utils.DataUtils;
@@ -45,7 +45,7 @@ public class QuestionModel extends BaseModel {
 
     //请求问卷列表
     public void getQuestionList() {
-        BaseReq req = new BaseReq();
+        CommonReq req = new CommonReq();
         req.setUid(DataUtils.getUid());
         sendPost("https://portal.example/appQuestion/qustionList.action", req, new HttpHandler() {
             @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dalbelia.com.jm.base.BaseModel;
 import dalbelia.com.jm.http.HttpHandler;
-import dalbelia.com.jm.http.entity.BaseReq;
+import dalbelia.com.jm.http.entity.CommonReq;
 import dalbelia.com.jm.http.entity.shop.HotGoodsResp;
 import dalbelia.com.jm.http.entity.shop.MyScoreResp;
 import dalbelia.com.jm.http.entity.shop.PreferProductsResp;
@@ -105,7 +105,7 @@ public class ShopModel extends BaseModel {
     }
 
     public void shopBanner() {
-        BaseReq baseReq = new BaseReq();
+        CommonReq baseReq = new CommonReq();
         sendPost("https://mall.example/appIntegral/headHotProducts.action", baseReq, new HttpHandler() {
             @Override
             public void onStart() {
@@ -144,7 +144,7 @@ public class ShopModel extends BaseModel {
     }
 
     public void preferProducts() {
-        BaseReq baseReq = new BaseReq();
+        CommonReq baseReq = new CommonReq();
         sendPost("https://mall.example/appIntegral/preferProducts.action", baseReq, new HttpHandler() {
             @Override
             public void onStart() {
@@ -182,7 +182,7 @@ public class ShopModel extends BaseModel {
     }
 
     public void hotGoods() {
-        BaseReq baseReq = new BaseReq();
+        CommonReq baseReq = new CommonReq();
         sendPost("https://mall.example/appIntegral/recommendProducts.action", baseReq, new HttpHandler() {
             @Override
             public void onStart() {
@@ -215,7 +215,7 @@ public class ShopModel extends BaseModel {
     }
 
     public void myScore() {
-        BaseReq baseReq = new BaseReq();
+        CommonReq baseReq = new CommonReq();
         sendPost("https://mall.example/appIntegral/getUserScore.action", baseReq, new HttpHandler() {
             @Override
             public void onStart() {

@@ -6,7 +6,7 @@ import dalbelia.com.jm.R;
 import dalbelia.com.jm.base.BaseModel;
 import dalbelia.com.jm.http.CommonResponse;
 import dalbelia.com.jm.http.HttpHandler;
-import dalbelia.com.jm.http.entity.BaseReq;
+import dalbelia.com.jm.http.entity.CommonReq;
 import dalbelia.com.jm.http.entity.CheckUserReq;
 import dalbelia.com.jm.http.entity.UserCodeResp;
 import dalbelia.com.jm.http.entity.UserDetailReq;
@@ -223,7 +223,7 @@ public class UserModel extends BaseModel {
      * called, so the callback can read getqRCodePath.
      */
     public void getUserQRCode() {
-        BaseReq baseReq = new BaseReq();
+        CommonReq baseReq = new CommonReq();
         baseReq.setUid(DataUtils.getUid());
         sendPost("https://study.example/appUser/getUserQRCode.action", baseReq, new HttpHandler() {
             @Override

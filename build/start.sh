@@ -1,0 +1,15 @@
+#!/usr/bin/env bash
+# Starts the app under Robolectric against the stand-in server and prints what the screen shows.
+#   build/start.sh [ACTIVITY] [STEP ...]
+# ACTIVITY: a simple or full class name (default: the launcher, MainActivity).
+# STEPs: type ID TEXT | click ID | item LIST_ID POSITION | back | start ACTIVITY
+set -euo pipefail
+cd "$(dirname "$0")/.."
+activity=${1:-MainActivity}
+shift || true
+steps=$(IFS='|'; echo "$*")
+bash build/setup.sh
+bash build/server.sh start >/dev/null
+trap 'bash build/server.sh stop >/dev/null' EXIT
+mvn -B -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false \
+    -Dhost.activity="$activity" -Dhost.steps="$steps" | grep -v '^\[\|^WARNING' || true

@@ -1,0 +1,43 @@
+package dalbelia.com.jm;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 应用入口：保存全局Context，登记需要统一关闭的界面
+ */
+public class AppApplication extends Application {
+    private static Context context;
+    private static Map<String, Activity> destroyMap = new HashMap<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    /**
+     * 登记需要统一关闭的界面
+     */
+    public static void addDestroyActivity(Activity activity, String activityName) {
+        destroyMap.put(activityName, activity);
+    }
+
+    /**
+     * 关闭登记过的界面
+     */
+    public static void destroyActivity(String activityName) {
+        Activity activity = destroyMap.remove(activityName);
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}
