@@ -11,5 +11,8 @@ steps=$(IFS='|'; echo "$*")
 bash build/setup.sh
 bash build/server.sh start >/dev/null
 trap 'bash build/server.sh stop >/dev/null' EXIT
-mvn -B -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false \
+addr=${SERVER_ADDR:-127.0.0.1}
+sed "s/^127\.0\.0\.1/$addr/" stubs/server/hosts > "target/server/$addr/hosts"
+mvn -B -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Dserver.hosts="$PWD/target/server/$addr/hosts" \
+    -Dbuild.dir="${BUILD_DIR:-$PWD/target}" \
     -Dhost.activity="$activity" -Dhost.steps="$steps" | grep -v '^\[\|^WARNING' || true

@@ -101,6 +101,14 @@ public class AppHost {
         throw new IllegalArgumentException("no activity " + name + " in the manifest");
     }
 
+    /** Signs in through the app's own login screen, which closes on success. */
+    public void login(String userName, String pwd) {
+        start("LoginActivity");
+        type("et_login_username", userName);
+        type("et_login_password", pwd);
+        click("btn_login");
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();
     }

@@ -17,10 +17,7 @@ public class LoginTest {
 
     @Test
     public void logsInAgainstTheServerAndSavesTheUser() {
-        host.start("LoginActivity");
-        host.type("et_login_username", "zhangsan");
-        host.type("et_login_password", "123456");
-        host.click("btn_login");
+        host.login("zhangsan", "123456");
 
         assertEquals(1001, DataUtils.getUid());
         assertEquals("张三", DataUtils.getUserName());
