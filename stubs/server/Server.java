@@ -30,6 +30,7 @@ import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -59,7 +60,7 @@ public class Server {
         dataFile = Path.of(args[0]).toAbsolutePath();
         String addr = args.length > 3 ? args[3] : "127.0.0.1";
         uploadsDir = dataFile.getParent().resolve("uploads");
-        filesDir = dataFile.getParent().resolve("files");
+        filesDir = Path.of("stubs/server/files").toAbsolutePath();
         Files.createDirectories(uploadsDir);
         reloadIfChanged();
         for (int port : new int[] {80, 8088, 28808}) {
@@ -129,11 +130,47 @@ public class Server {
 
     static JsonElement apply(JsonObject rule, Map<String, String> params, Map<String, Part> files, HttpExchange ex)
             throws Exception {
+        // "switch": the named parameter's value picks an entry of "cases", merged over the rule
+        JsonElement pick = rule.has("switch") ? rule.getAsJsonObject("cases").get(params.getOrDefault(str(rule, "switch", ""), "")) : null;
+        if (pick != null) {
+            rule = rule.deepCopy();
+            copy(pick, rule);
+        }
         String kind = str(rule, "kind", "static");
         JsonObject ctx = new JsonObject();
         ctx.add("param", PRETTY.toJsonTree(params));
         ctx.addProperty("now", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         JsonArray table = table(rule);
+        // "lookup": {name: {table, where, filter}} names the first matching record of another table
+        if (rule.has("lookup")) {
+            for (Map.Entry<String, JsonElement> l : rule.getAsJsonObject("lookup").entrySet()) {
+                List<JsonObject> found = select(table(l.getValue().getAsJsonObject()), l.getValue().getAsJsonObject(), params, true);
+                ctx.add(l.getKey(), found.isEmpty() ? JsonNull.INSTANCE : found.get(0));
+            }
+        }
+        // upload, or any rule naming a "part": the file is stored first and named by $file.* (a text
+        // parameter of that name is taken as base64, or a data: URL)
+        if (kind.equals("upload") || rule.has("part")) {
+            String name = str(rule, "part", "file");
+            Part part = files.get(name);
+            if (part == null && params.containsKey(name)) {
+                part = new Part(name, Base64.getMimeDecoder().decode(params.remove(name).replaceFirst("^data:[^,]*,", "")));
+            }
+            if (part == null) {
+                boolean own = rule.has("missing") || rule.has("fail");
+                return own ? missing(rule, ctx) : result(0, "no file uploaded");
+            }
+            String stored = System.currentTimeMillis() + "-" + part.filename().replaceAll("[^\\w.-]", "_");
+            Files.write(uploadsDir.resolve(stored), part.bytes());
+            String host = (ex instanceof HttpsExchange ? "https://" : "http://")
+                    + ex.getRequestHeaders().getFirst("Host");
+            JsonObject file = new JsonObject();
+            file.addProperty("name", part.filename());
+            file.addProperty("path", "/files/" + stored);
+            file.addProperty("url", host + "/files/" + stored);
+            file.addProperty("size", part.bytes().length);
+            ctx.add("file", file);
+        }
         switch (kind) {
             case "list": {
                 List<JsonObject> rows = select(table, rule, params, false);
@@ -214,24 +251,7 @@ public class Server {
                 ctx.addProperty("count", rows.size());
                 return fill(reply(rule), ctx);
             }
-            case "upload": {
-                Part part = files.get(str(rule, "part", "file"));
-                if (part == null) {
-                    boolean own = rule.has("missing") || rule.has("fail");
-                    return own ? missing(rule, ctx) : result(0, "no file uploaded");
-                }
-                String name = System.currentTimeMillis() + "-" + part.filename().replaceAll("[^\\w.-]", "_");
-                Files.write(uploadsDir.resolve(name), part.bytes());
-                String host = (ex instanceof HttpsExchange ? "https://" : "http://")
-                        + ex.getRequestHeaders().getFirst("Host");
-                JsonObject file = new JsonObject();
-                file.addProperty("name", part.filename());
-                file.addProperty("path", "/files/" + name);
-                file.addProperty("url", host + "/files/" + name);
-                file.addProperty("size", part.bytes().length);
-                ctx.add("file", file);
-                return fill(reply(rule), ctx);
-            }
+            case "upload":
             case "static":
                 return fill(reply(rule), ctx);
             default:

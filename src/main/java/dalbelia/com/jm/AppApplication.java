@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import dalbelia.com.jm.http.entity.ClassDetailsResp;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -13,6 +17,11 @@ import java.util.Map;
 public class AppApplication extends Application {
     private static Context context;
     private static Map<String, Activity> destroyMap = new HashMap<>();
+    /**
+     * 课程详情传给下载界面的章节与课程
+     */
+    private static List<ClassDetailsResp.CourseBean.SectionListBean> sectionListBeanList = new ArrayList<>();
+    private static ClassDetailsResp.CourseBean courseBeen;
 
     @Override
     public void onCreate() {
@@ -39,5 +48,17 @@ public class AppApplication extends Application {
         if (activity != null) {
             activity.finish();
         }
+    }
+
+    public static List<ClassDetailsResp.CourseBean.SectionListBean> getSectionListBeanList() {
+        return sectionListBeanList;
+    }
+
+    public static void setSectionListBeanList(List<ClassDetailsResp.CourseBean.SectionListBean> list) {
+        sectionListBeanList = list;
+    }
+
+    public static void setCourseBeen(ClassDetailsResp.CourseBean courseBean) {
+        courseBeen = courseBean;
     }
 }

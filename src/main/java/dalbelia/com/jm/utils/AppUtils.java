@@ -47,12 +47,11 @@ public class AppUtils {
     }
 
     /**
-     * 路径中的文件名，去掉目录和扩展名
+     * 去掉扩展名，保留目录
      */
     public static String getFileNameNoEx(String path) {
-        String name = path.substring(path.lastIndexOf('/') + 1);
-        int dot = name.lastIndexOf('.');
-        return dot > 0 ? name.substring(0, dot) : name;
+        int dot = path.lastIndexOf('.');
+        return dot > path.lastIndexOf('/') + 1 ? path.substring(0, dot) : path;
     }
 
     public static boolean checkPhone(String phone) {

@@ -7,9 +7,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 public abstract class BaseDialog extends Dialog {
+    protected Context context;
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     protected void onCreate(Bundle savedInstanceState, int layoutResId) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import dalbelia.com.jm.R;
 import dalbelia.com.jm.adapter.AnswerListAdapter;
-import dalbelia.com.jm.adapter.AskDetailsResp;
+import dalbelia.com.jm.http.entity.AskDetailsResp;
 import dalbelia.com.jm.base.CommonActivity;
 import dalbelia.com.jm.http.ok.CallBackUtil;
 import dalbelia.com.jm.http.ok.OkhttpUtil;

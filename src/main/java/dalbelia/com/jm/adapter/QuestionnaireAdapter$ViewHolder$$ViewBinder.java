@@ -1,0 +1,38 @@
+package dalbelia.com.jm.adapter;
+
+import android.widget.TextView;
+
+import dalbelia.com.jm.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public class QuestionnaireAdapter$ViewHolder$$ViewBinder<T extends QuestionnaireAdapter.ViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    return new InnerUnbinder<>(target, finder, source);
+  }
+
+  protected static class InnerUnbinder<T extends QuestionnaireAdapter.ViewHolder> implements Unbinder {
+    protected T target;
+
+    protected InnerUnbinder(T target, Finder finder, Object source) {
+      this.target = target;
+
+      target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+      target.tvTime = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      target.tvTitle = null;
+      target.tvTime = null;
+
+      this.target = null;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package dalbelia.com.jm.http.entity;
+
+import dalbelia.com.jm.http.CommonResponse;
+
+import java.util.List;
+
+/**
+ * 已考/未考信息
+ */
+public class ExamReportResp extends CommonResponse {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,34 @@
+package dalbelia.com.jm.http.entity;
+
+/**
+ * 学员学习信息请求
+ */
+public class StuStudyReq {
+    private int uid;
+    private int page;
+    private int pageSize;
+
+    public int getUid() {
+        return uid;
+    }
+
+    public void setUid(int uid) {
+        this.uid = uid;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}

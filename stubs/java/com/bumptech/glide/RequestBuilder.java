@@ -1,0 +1,79 @@
+// Replacement for the Glide image library, written from the app's callers: loads the URL over
+// HTTP(S) with okhttp on a background thread, decodes it and sets it on the ImageView on the main
+// thread; the error image when it fails. The last request made for a view wins.
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class RequestBuilder {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final ExecutorService POOL = Executors.newFixedThreadPool(3, r -> {
+        Thread t = new Thread(r, "glide-load");
+        t.setDaemon(true);
+        return t;
+    });
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final Map<ImageView, RequestBuilder> LATEST = new WeakHashMap<>();
+
+    private final Context context;
+    private final String url;
+    private int errorId;
+
+    RequestBuilder(Context context, String url) {
+        this.context = context;
+        this.url = url;
+    }
+
+    public RequestBuilder error(int resId) {
+        errorId = resId;
+        return this;
+    }
+
+    public void into(ImageView view) {
+        LATEST.put(view, this);
+        POOL.execute(() -> {
+            Bitmap bitmap = null;
+            try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+                if (response.isSuccessful()) {
+                    byte[] bytes = response.body().bytes();
+                    bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                }
+            } catch (Exception e) {
+                bitmap = null;
+            }
+            Bitmap result = bitmap;
+            MAIN.post(() -> deliver(view, result));
+        });
+    }
+
+    private void deliver(ImageView view, Bitmap bitmap) {
+        if (LATEST.get(view) != this) {
+            return;
+        }
+        LATEST.remove(view);
+        // 界面已销毁则不再显示
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+            return;
+        }
+        if (bitmap != null) {
+            view.setImageBitmap(bitmap);
+        } else if (errorId != 0) {
+            view.setImageResource(errorId);
+        }
+    }
+}

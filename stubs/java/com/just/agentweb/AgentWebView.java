@@ -1,0 +1,18 @@
+// Plain stand-in for the AgentWeb library's web view (a web engine), written from the app's
+// callers: an android.webkit.WebView.
+package com.just.agentweb;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class AgentWebView extends WebView {
+
+    public AgentWebView(Context context) {
+        super(context);
+    }
+
+    public AgentWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
