@@ -2,7 +2,7 @@
 # Starts the app under Robolectric against the stand-in server and prints what the screen shows.
 #   build/start.sh [ACTIVITY] [STEP ...]
 # ACTIVITY: a simple or full class name (default: the launcher, MainActivity).
-# STEPs: type ID TEXT | click ID | item LIST_ID POSITION | back | start ACTIVITY
+# STEPs: type ID TEXT | click ID | item LIST_ID POSITION | back | start ACTIVITY | enter ID | camera IMAGE
 set -euo pipefail
 cd "$(dirname "$0")/.."
 activity=${1:-MainActivity}

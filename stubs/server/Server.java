@@ -130,6 +130,14 @@ public class Server {
 
     static JsonElement apply(JsonObject rule, Map<String, String> params, Map<String, Part> files, HttpExchange ex)
             throws Exception {
+        // "decrypt": {param, key}: the parameter is AES/ECB/PKCS5Padding + base64 JSON; its fields become parameters
+        if (rule.has("decrypt")) {
+            JsonObject d = rule.getAsJsonObject("decrypt");
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(str(d, "key", "").getBytes(StandardCharsets.UTF_8), "AES"));
+            String plain = new String(c.doFinal(Base64.getMimeDecoder().decode(params.remove(str(d, "param", "param")))), StandardCharsets.UTF_8);
+            JsonParser.parseString(plain).getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), text(e.getValue())));
+        }
         // "switch": the named parameter's value picks an entry of "cases", merged over the rule
         JsonElement pick = rule.has("switch") ? rule.getAsJsonObject("cases").get(params.getOrDefault(str(rule, "switch", ""), "")) : null;
         if (pick != null) {
@@ -140,7 +148,18 @@ public class Server {
         JsonObject ctx = new JsonObject();
         ctx.add("param", PRETTY.toJsonTree(params));
         ctx.addProperty("now", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        ctx.addProperty("millis", System.currentTimeMillis());
         JsonArray table = table(rule);
+        // "counts": {name: {field: value}} gives $counts.name = rows of the table equal to those constants
+        if (rule.has("counts")) {
+            JsonObject counts = new JsonObject();
+            for (Map.Entry<String, JsonElement> c : rule.getAsJsonObject("counts").entrySet()) {
+                JsonObject where = new JsonObject();
+                where.add("where", c.getValue());
+                counts.addProperty(c.getKey(), select(table, where, params, false).size());
+            }
+            ctx.add("counts", counts);
+        }
         // "lookup": {name: {table, where, filter}} names the first matching record of another table
         if (rule.has("lookup")) {
             for (Map.Entry<String, JsonElement> l : rule.getAsJsonObject("lookup").entrySet()) {
@@ -179,6 +198,17 @@ public class Server {
                     String field = order.replaceFirst("^-", "");
                     rows.sort((a, b) -> compare(a.get(field), b.get(field)) * (order.startsWith("-") ? -1 : 1));
                 }
+                // "group": one row per value of the field (the first after ordering); $count = rows in its group
+                String group = str(rule, "group", null);
+                Map<String, Integer> counts = new HashMap<>();
+                if (group != null) {
+                    Map<String, JsonObject> firsts = new LinkedHashMap<>();
+                    for (JsonObject row : rows) {
+                        firsts.putIfAbsent(text(row.get(group)), row);
+                        counts.merge(text(row.get(group)), 1, Integer::sum);
+                    }
+                    rows = new ArrayList<>(firsts.values());
+                }
                 int total = rows.size();
                 int size = total;
                 int page = 1;
@@ -194,6 +224,9 @@ public class Server {
                 JsonArray out = new JsonArray();
                 for (JsonObject row : rows) {
                     ctx.add("row", row);
+                    if (group != null) {
+                        ctx.addProperty("count", counts.get(text(row.get(group))));
+                    }
                     out.add(rule.has("each") ? fill(rule.get("each"), ctx) : row.deepCopy());
                 }
                 ctx.remove("row");

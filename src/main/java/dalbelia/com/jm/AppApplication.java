@@ -6,6 +6,8 @@ import android.content.Context;
 
 import dalbelia.com.jm.http.entity.ClassDetailsResp;
 
+import com.baidu.idl.face.platform.LivenessTypeEnum;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +24,12 @@ public class AppApplication extends Application {
      */
     private static List<ClassDetailsResp.CourseBean.SectionListBean> sectionListBeanList = new ArrayList<>();
     private static ClassDetailsResp.CourseBean courseBeen;
+    /**
+     * 考试前活体检测的动作、动作是否随机、是否播放提示音
+     */
+    public static List<LivenessTypeEnum> livenessList = new ArrayList<>();
+    public static boolean isLivenessRandom = false;
+    public static boolean isOpenSound = true;
 
     @Override
     public void onCreate() {

@@ -9,9 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Does the host's part of a touch screen under Robolectric: starts an activity, carries out steps
- * (type ID TEXT, click ID, item ID POSITION, back, start ACTIVITY), follows into the activities they
- * start, and prints what the screen shows after each. Run by build/start.sh; tests drive it too.
+ * (type ID TEXT, click ID, item ID POSITION, back, start ACTIVITY, enter ID, camera IMAGE), follows
+ * into the activities they start, and prints what the screen shows after each. Run by build/start.sh; tests drive it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -52,6 +56,8 @@ public class AppHost {
                 case "item": item(t[i + 1], Integer.parseInt(t[i + 2])); i += 3; break;
                 case "start": start(t[i + 1]); i += 2; break;
                 case "back": back(); i += 1; break;
+                case "enter": enter(t[i + 1]); i += 2; break;
+                case "camera": camera(t[i + 1]); i += 2; break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             System.out.println("> " + String.join(" ", java.util.Arrays.copyOfRange(t, i - stepLength(step), i)));
@@ -60,13 +66,34 @@ public class AppHost {
     }
 
     private static int stepLength(String step) {
-        return step.equals("back") ? 1 : step.equals("click") || step.equals("start") ? 2 : 3;
+        return step.equals("back") ? 1 : step.matches("click|start|enter|camera") ? 2 : 3;
     }
 
-    /** Starts an activity by class name or simple name, as the launcher would. */
+    /** Presses the keyboard's action key (search, done...) in a text field. */
+    public void enter(String idName) {
+        TextView v = view(idName);
+        v.onEditorAction(v.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        settle();
+    }
+
+    /** Holds a picture file up to the device camera (the scanner stand-in's "camera.image"). */
+    public void camera(String imagePath) {
+        System.setProperty("camera.image", imagePath);
+    }
+
+    /**
+     * Starts an activity by class name or simple name, as the launcher would; "Name?key=value&..."
+     * adds string extras, as another app or a notification would (values URL-decoded).
+     */
     public Activity start(String name) {
+        String[] parts = name.split("\\?", 2);
         try {
-            return start(new Intent(RuntimeEnvironment.getApplication(), Class.forName(resolve(name))));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(resolve(parts[0])));
+            for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+                String[] kv = pair.split("=", 2);
+                intent.putExtra(kv[0], java.net.URLDecoder.decode(kv.length > 1 ? kv[1] : "", java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return start(intent);
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(name, e);
         }
@@ -76,8 +103,11 @@ public class AppHost {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // the user allowed the permissions the manifest asks for (as installed with "adb install -g")
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
+                    .getPackageManager().getPackageInfo("dalbelia.com.jm", PackageManager.GET_PERMISSIONS).requestedPermissions);
             stack.push(Robolectric.buildActivity(cls, intent).setup());
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalArgumentException(intent.toString(), e);
         }
         settle();
@@ -123,6 +153,9 @@ public class AppHost {
                 return (T) v;
             }
         }
+        if (popup() != null && popup().findViewById(id) != null) {
+            return (T) popup().findViewById(id);
+        }
         View v = current().findViewById(id);
         if (v == null) {
             throw new AssertionError("no view " + idName + " on " + current().getClass().getSimpleName());
@@ -138,15 +171,28 @@ public class AppHost {
 
     public void click(String idName) {
         View v = view(idName);
-        if (!v.performClick()) {
+        // a check box toggles (and tells its listener) even with no click listener
+        if (!v.performClick() && !(v instanceof CompoundButton)) {
             throw new AssertionError(idName + " has no click handler");
         }
         settle();
     }
 
     public void item(String idName, int position) {
+        if (view(idName) instanceof RecyclerView) {
+            RecyclerView recycler = view(idName);
+            recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+            settle();
+            return;
+        }
         AbsListView list = view(idName);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        View row = list.getAdapter().getView(position, null, list);
+        // a row with its own click listener takes the tap itself, as on a device
+        if (row.hasOnClickListeners()) {
+            row.performClick();
+        } else {
+            list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        }
         settle();
     }
 
@@ -166,12 +212,9 @@ public class AppHost {
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (busy()) {
-                quiet = 0;
-                sleep();
-            } else {
-                quiet++;
-            }
+            // a request just handed to a worker thread may not show in its stack yet: look again later
+            quiet = busy() ? 0 : quiet + 1;
+            sleep();
             follow();
         }
     }
@@ -180,6 +223,12 @@ public class AppHost {
         for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             if (e.getKey() == Thread.currentThread()) {
                 continue;
+            }
+            // a worker of android-async-http's pool that is not waiting for a task has one (it may not
+            // have reached the request's own frames yet)
+            if (e.getKey().getName().startsWith("pool-")
+                    && java.util.Arrays.stream(e.getValue()).noneMatch(f -> f.getMethodName().equals("getTask"))) {
+                return true;
             }
             for (StackTraceElement frame : e.getValue()) {
                 String c = frame.getClassName();
@@ -226,10 +275,28 @@ public class AppHost {
         start(next);
     }
 
-    private static List<Dialog> shownDialogs() {
+    /** The content of the popup window on show over the current activity, if any. */
+    private View popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && ownerOf(p.getContentView().getContext()) == current() ? p.getContentView() : null;
+    }
+
+    private static Activity ownerOf(Dialog d) {
+        return ownerOf(d.getContext());
+    }
+
+    private static Activity ownerOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** Dialogs on show over the current activity (a device hides those of activities behind it). */
+    private List<Dialog> shownDialogs() {
         List<Dialog> shown = new java.util.ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            if (d.isShowing() && (ownerOf(d) == null || ownerOf(d) == current())) {
                 shown.add(0, d);
             }
         }
@@ -263,6 +330,10 @@ public class AppHost {
         for (Dialog dialog : shownDialogs()) {
             out.append("== dialog ").append(dialog.getClass().getSimpleName()).append('\n');
             dump(dialog.getWindow().getDecorView(), 1, out);
+        }
+        if (popup() != null) {
+            out.append("== popup\n");
+            dump(popup(), 1, out);
         }
         for (String toast : newToasts()) {
             out.append("== toast: ").append(toast).append('\n');

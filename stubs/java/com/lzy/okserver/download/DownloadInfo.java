@@ -7,25 +7,16 @@ import com.lzy.okserver.listener.DownloadListener;
 import java.io.Serializable;
 
 public class DownloadInfo {
-    public static final int NONE = 0, WAITING = 1, DOWNLOADING = 2, PAUSE = 3, FINISH = 4, ERROR = 5;
+    public static final int WAITING = 1, DOWNLOADING = 2, FINISH = 4, ERROR = 5;
 
     String url;
-    String fileName;
     String targetPath;
     Serializable data;
-    volatile int state = NONE;
+    volatile int state;
     volatile long downloadLength;
     volatile long totalLength;
     volatile long networkSpeed;
     DownloadListener listener;
-
-    public String getUrl() {
-        return url;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
 
     public String getTargetPath() {
         return targetPath;

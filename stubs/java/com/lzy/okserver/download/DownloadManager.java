@@ -57,7 +57,6 @@ public class DownloadManager {
     public void addTask(String fileName, String taskTag, Serializable data, GetRequest request, DownloadListener listener) {
         DownloadInfo info = new DownloadInfo();
         info.url = taskTag;
-        info.fileName = fileName;
         info.targetPath = new File(targetFolder, fileName).getAbsolutePath();
         info.data = data;
         info.listener = listener;

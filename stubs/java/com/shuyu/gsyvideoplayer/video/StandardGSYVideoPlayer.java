@@ -20,7 +20,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final ImageView fullscreenButton;
     private GSYSampleCallBack callBack;
     private String url;
-    private String title;
     private long seekOnStart;
     private boolean fullscreen;
     private boolean started;
@@ -57,7 +56,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         this.url = url;
-        this.title = title;
         started = false;
         titleTextView.setText(title);
         statusTextView.setText("未播放：" + url);
@@ -71,7 +69,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void startPlayLogic() {
         GSYVideoManager.instance().play(this);
         started = true;
-        statusTextView.setText("播放中：" + title);
+        statusTextView.setText("播放中：" + url);
         if (callBack != null) {
             callBack.onPrepared(url);
         }
@@ -143,7 +141,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void onVideoPause() {
         if (started) {
-            statusTextView.setText("已暂停：" + title);
+            statusTextView.setText("已暂停：" + url);
         }
     }
 
@@ -153,7 +151,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void onVideoResume(boolean seek) {
         if (started) {
-            statusTextView.setText("播放中：" + title);
+            statusTextView.setText("播放中：" + url);
         }
     }
 }

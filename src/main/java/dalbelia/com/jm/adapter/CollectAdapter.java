@@ -44,7 +44,7 @@ public class CollectAdapter extends CommonAdapter<HomeClassResp.DataListBean> {
         }
         HomeClassResp.DataListBean item = getItem(position);
         ((TextView) convertView.findViewById(R.id.tv_item_collect_title)).setText(item.getCourseName());
-        ((TextView) convertView.findViewById(R.id.tv_item_collect_count)).setText(getRes().getString(R.string.study_count) + item.getLearnUserCount());
+        ((TextView) convertView.findViewById(R.id.tv_item_collect_count)).setText(item.getLearnUserCount() + getRes().getString(R.string.have_study));
         String img = item.getFrontImg().startsWith("http://") || item.getFrontImg().startsWith("https://") ? item.getFrontImg() : "https://portal.example" + item.getFrontImg();
         Glide.with(getActivity()).load(img).error(R.mipmap.icon_jm_banner_img).into((ImageView) convertView.findViewById(R.id.iv_item_collect_icon));
         CheckBox checkBox = convertView.findViewById(R.id.cb_item_collect);

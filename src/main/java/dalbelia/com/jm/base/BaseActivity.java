@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mirror.common.commondialog.httploadingdialog.HttpLoadingDialog;
 
+import cn.trinea.android.common.util.JsonUtils;
+
 import dalbelia.com.jm.utils.BaseToast;
 
 /**
@@ -47,8 +49,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         return editText.getText().toString().trim();
     }
 
+    protected boolean isEmpty(EditText editText) {
+        return getText(editText).equals("");
+    }
+
     protected void showToast(String message) {
         BaseToast.showToast(this, message);
+    }
+
+    protected <T> T parseObject(String content, Class<T> cls) {
+        return JsonUtils.parseObject(content, cls);
     }
 
     protected void startActivity(Class<?> cls) {

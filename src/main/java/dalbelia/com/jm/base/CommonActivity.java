@@ -55,6 +55,10 @@ public abstract class CommonActivity extends AppCompatActivity {
         BaseToast.showToast(this, message);
     }
 
+    protected void startActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
+    }
+
     protected void startActivity(Class<?> cls, Bundle bundle) {
         Intent intent = new Intent(this, cls);
         intent.putExtras(bundle);

@@ -1,6 +1,7 @@
 package dalbelia.com.jm.widget;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import dalbelia.com.jm.R;
@@ -14,6 +15,11 @@ public class PlanTimeOutDialog extends ToastDialog {
     public PlanTimeOutDialog(Context context, String msg) {
         super(context);
         this.msg = msg;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        onCreate(savedInstanceState, R.layout.dialog_plan_time_out);
     }
 
     @Override

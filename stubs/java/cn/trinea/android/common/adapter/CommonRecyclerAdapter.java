@@ -1,5 +1,5 @@
 /* Replacement for the trinea common library's CommonRecyclerAdapter (not served): a RecyclerView
-   adapter over the caller's own List. */
+   adapter over its own copy of the caller's List (getList() is changed in place by subclasses). */
 package cn.trinea.android.common.adapter;
 
 import android.app.Activity;
@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class CommonRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
@@ -15,7 +16,7 @@ public abstract class CommonRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
 
     public CommonRecyclerAdapter(Activity activity, List<T> list) {
         this.activity = activity;
-        this.list = list;
+        this.list = new ArrayList<>(list);
     }
 
     @Override

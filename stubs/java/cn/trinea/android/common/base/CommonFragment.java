@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import cn.trinea.android.common.util.JsonUtils;
+
 public abstract class CommonFragment extends Fragment {
     protected Activity activity;
     private View rootView;
@@ -69,5 +71,9 @@ public abstract class CommonFragment extends Fragment {
 
     protected void showToast(int resId) {
         Toast.makeText(activity, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    protected <T> T parseObject(String content, Class<T> cls) {
+        return JsonUtils.parseObject(content, cls);
     }
 }

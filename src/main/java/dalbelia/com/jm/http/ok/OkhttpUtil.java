@@ -1,6 +1,7 @@
 package dalbelia.com.jm.http.ok;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -24,6 +25,10 @@ public class OkhttpUtil {
             }
         }
         send(new Request.Builder().url(url).post(body.build()).build(), callBack);
+    }
+
+    public static void okHttpPost(String url, CallBackUtil<String> callBack) {
+        okHttpPost(url, Collections.<String, String>emptyMap(), callBack);
     }
 
     public static void okHttpGetBitmap(String url, CallBackUtil.CallBackBitmap callBack) {

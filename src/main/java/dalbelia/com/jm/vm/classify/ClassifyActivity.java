@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import dalbelia.com.jm.R;
 import dalbelia.com.jm.adapter.ClassMenuAdapter;
-import dalbelia.com.jm.adapter.ClassifyMenuAdapter;
 import dalbelia.com.jm.base.BaseActivity;
 import dalbelia.com.jm.utils.titlebar.SysBarUtils;
 import dalbelia.com.jm.vm.classify.model.ClassifyModel;
@@ -28,7 +27,7 @@ public class ClassifyActivity extends BaseActivity {
     private TextView tvTitle;
     private ListView lvClassifyMenu;
     private List<String> list;
-    private ClassifyMenuAdapter classifyMenuAdapter;
+    private ClassMenuAdapter classifyMenuAdapter;
     private ClassifyModel classifyModel;
 
     /**

@@ -268,10 +268,10 @@ public class ChooseFileActivity extends BaseActivity implements EasyPermissions.
         // The settings dialog appears only after a permanent denial, since the system will no
         // longer show the request prompt.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this, ConstantNotice.PREMISS_QUESSION)
+            new AppSettingsDialog.Builder(this).setRationale(ConstantNotice.PREMISS_QUESSION)
                     .setTitle(ConstantNotice.PREMISS_REQ)
                     .setPositiveButton(ConstantNotice.PRESSMISS_OK)
-                    .setNegativeButton(ConstantNotice.PRESSMISS_NO, null /* click listener */)
+                    .setNegativeButton(ConstantNotice.PRESSMISS_NO)
                     .setRequestCode(102)
                     .build()
                     .show();

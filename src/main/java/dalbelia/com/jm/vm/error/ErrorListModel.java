@@ -227,9 +227,8 @@ public class ErrorListModel extends BaseModel {
                     if (commonResponse.getResult() == 1) {
                         errorInterface.deleteAnalog();
                     } else {
-                        // The toast text appears on the non-1 result path, where the local list is
-                        // left unchanged.
-                        BaseToast.showToast(context, "移除成功！");
+                        // Any other result leaves the local list unchanged.
+                        BaseToast.showToast(context, "移除失败！");
                     }
 
                 }
@@ -271,7 +270,7 @@ public class ErrorListModel extends BaseModel {
                     if (commonResponse.getResult() == 1) {
                         errorInterface.deleteTest();
                     } else {
-                        BaseToast.showToast(context, "移除成功！");
+                        BaseToast.showToast(context, "移除失败！");
                     }
 
                 }

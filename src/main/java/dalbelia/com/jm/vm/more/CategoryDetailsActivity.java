@@ -193,6 +193,7 @@ public class CategoryDetailsActivity extends CommonActivity {
         params.put("uid", DataUtils.getUid() + "");
         params.put("page", page + "");
         params.put("pageSize", "8");
+        params.put("categoryId", id);
         httpLoadingDialog.show();
         OkhttpUtil.okHttpPost("https://study.example/appAsk/getAskList.action", params, new CallBackUtil.CallBackString() {
             @Override

@@ -190,7 +190,7 @@ public class GoodsDetailsActivity extends CommonActivity {
      */
     @Override
     public void initBoot() {
-        shopModel = new ShopModel(activity, () ->{
+        shopModel = new ShopModel(activity, (ShopModel.MyScoreInterface) () ->{
             // Runs after the user's score has been fetched, so the popup always shows the current
             // balance.
             myScore = shopModel.getmYScoreData();
@@ -229,9 +229,9 @@ public class GoodsDetailsActivity extends CommonActivity {
         tvPopAllScore = popView.findViewById(R.id.tv_pop_all_score);
         tvPopMyScore = popView.findViewById(R.id.tv_pop_my_score);
         lyAdd.setOnClickListener((View view) -> {
-            count = count++;
-            if(allScore * count > myScore){
-                count = count--;
+            count++;
+            if(goodsScore * count > myScore){
+                count--;
                 showToast("积分不足");
             }else{
                 allScore = goodsScore * count;
@@ -240,7 +240,7 @@ public class GoodsDetailsActivity extends CommonActivity {
         });
         lyReduce.setOnClickListener((View view) -> {
             if(count >= 2){
-                count = count--;
+                count--;
             }else{
                 BaseToast.showToast(activity,"数量不能低于1个");
             }

@@ -493,7 +493,7 @@ public class MyQuestionActivity extends CommonActivity {
                                 // matches the rows the adapter was built from.
                                 bundle.putInt("type", 2);
                                 bundle.putString("id", "" + categoryResp.getData().get(position).getId());
-                                bundle.putString("focus_cout", "" + categoryResp.getData().get(position).getFocusCount());
+                                bundle.putString("collect_count", "" + categoryResp.getData().get(position).getFocusCount());
                                 bundle.putString("count", categoryResp.getData().get(position).getAskCount() + "");
                                 // Any positive count of the user's own follows passes gz as true.
                                 if (categoryResp.getData().get(position).getMyFocusCount() > 0) {

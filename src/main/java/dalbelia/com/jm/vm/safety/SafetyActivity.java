@@ -92,9 +92,9 @@ public class SafetyActivity extends BaseActivity implements View.OnClickListener
                     public void onDown(int position) {
                         Intent intent = new Intent(SafetyActivity.this, LawDetailsOfficeActivity.class);
                         Bundle bundle = new Bundle();
-                        // Type 3 with "pdf" tells LawDetailsOfficeActivity to open the file at
-                        // law_path as a PDF.
-                        bundle.putInt("activity_type", 3);
+                        // Type 4 (safety title) with "pdf" tells LawDetailsOfficeActivity to open
+                        // the file at law_path as a PDF.
+                        bundle.putInt("activity_type", 4);
                         bundle.putString("file_name", safetyModel.getSafetyList().get(position).getFileName());
                         bundle.putString("extend_name", "pdf");
                         bundle.putString("law_path", safetyModel.getSafetyList().get(position).getFilePath());

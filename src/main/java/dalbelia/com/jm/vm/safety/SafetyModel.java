@@ -13,7 +13,7 @@ import dalbelia.com.jm.http.entity.KnowledgeListResp;
 import dalbelia.com.jm.http.entity.SafetyCollectReq;
 import dalbelia.com.jm.http.entity.SafetyListReq;
 import dalbelia.com.jm.http.entity.SafetyListResp;
-import dalbelia.com.jm.http.entity.UserDetailReq;
+import dalbelia.com.jm.http.entity.CommonReq;
 import dalbelia.com.jm.utils.DataUtils;
 
 import java.util.ArrayList;
@@ -395,7 +395,7 @@ public class SafetyModel extends BaseModel {
      * 获取收藏和下载数量
      */
     public void getColDowCounts() {
-        UserDetailReq userDetailReq = new UserDetailReq();
+        CommonReq userDetailReq = new CommonReq();
         userDetailReq.setUid(DataUtils.getUid());
         sendPost("https://learning.example/appRes/getColDowCounts.action", userDetailReq, new HttpHandler() {
             @Override

@@ -202,10 +202,7 @@ public class SignPhotoActivity extends BaseActivity implements View.OnClickListe
         delateMessageDialog = new DelateMessageDialog(activity, new DelateMessageDialog.DeleteInterface() {
             @Override
             public void yes() {
-                    // position is used as an index into the list, not matched against getNumber().
-                    // With slots 0 and 2 filled the list has two entries: deleting slot 2 throws,
-                    // and deleting slot 1 removes the photo from slot 2.
-                    signModel.deleteTrainPhotoById(signModel.getTrainPhotoList().get(position).getId()+"");
+                    signModel.deleteTrainPhotoById(new String[]{phoneIdOne, phoneIdTwo, phoneIdThree, phoneIdFour, phoneIdFive}[position]);
             }
 
             @Override

@@ -307,12 +307,12 @@ public class StudyArchivesActivity extends BaseActivity implements View.OnClickL
     public void onRefresh(final PullToRefreshLayout pullToRefreshLayout) {
         isLoadMore = false;
         getData();
-        // After 5 seconds the layout gets loadmoreFinish(1) whether or not data arrived, so the
+        // After 5 seconds the layout gets refreshFinish(1) whether or not data arrived, so the
         // gesture cannot hang open.
         new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                pullToRefreshLayout.loadmoreFinish(1);
+                pullToRefreshLayout.refreshFinish(1);
             }
         }.sendEmptyMessageDelayed(0, 5000);
     }

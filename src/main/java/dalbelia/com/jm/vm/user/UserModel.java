@@ -9,7 +9,6 @@ import dalbelia.com.jm.http.HttpHandler;
 import dalbelia.com.jm.http.entity.CommonReq;
 import dalbelia.com.jm.http.entity.CheckUserReq;
 import dalbelia.com.jm.http.entity.UserCodeResp;
-import dalbelia.com.jm.http.entity.UserDetailReq;
 import dalbelia.com.jm.http.entity.UserDetailsResp;
 import dalbelia.com.jm.http.entity.UserInfoReq;
 import dalbelia.com.jm.utils.BaseToast;
@@ -84,7 +83,7 @@ public class UserModel extends BaseModel {
      * request succeeds or fails.
      */
     public void getUserDetail(int uid) {
-        UserDetailReq userDetailReq = new UserDetailReq();
+        CommonReq userDetailReq = new CommonReq();
         userDetailReq.setUid(uid);
         sendPost("https://study.example/appUser/getUserDetail.action", userDetailReq, new HttpHandler() {
             @Override

@@ -93,7 +93,7 @@ public class DetailsListFragment extends CommonFragment {
         if (DataUtils.getUid() == -1) {
             startActivity(LoginActivity.class);
         }
-        classModel.getClassDetails(courseId, DataUtils.getUid(), DataUtils.getClassType(), DataUtils.getRelationId());
+        classModel.getClassDetails(courseId, DataUtils.getUid(), Integer.valueOf(DataUtils.getClassType()), DataUtils.getRelationId());
     }
 
     @Override

@@ -248,7 +248,7 @@ public class FindActivity extends BaseActivity implements PullToRefreshLayout.On
      */
     @SuppressWarnings("ConstantConditions")
     private void addHistory(String historyName) {
-        history.setHistoryName(historyName);
+        history = new History(null, historyName);
         histories = historyDao.loadAll();
         // A name already stored is not added again, so duplicates never grow the history.
         if (checkKeyWord(historyName)) return;

@@ -20,7 +20,7 @@ import dalbelia.com.jm.http.entity.MessageListResp;
 import dalbelia.com.jm.utils.rbar.RxBarTool;
 import dalbelia.com.jm.vm.message.MessageDetailsActivity;
 import dalbelia.com.jm.vm.message.MessageModel;
-import dalbelia.com.jm.vm.scan.ScanActivity;
+import dalbelia.com.jm.vm.read.ScanOfficeActivity;
 import dalbelia.com.jm.widget.DelateMessageDialog;
 import dalbelia.com.jm.widget.PullToRefreshLayout;
 import dalbelia.com.jm.widget.PullableListView;
@@ -272,7 +272,7 @@ public class MessageFragment extends CommonFragment implements View.OnClickListe
 		if (EasyPermissions.hasPermissions(activity,"android.permission.CAMERA")) {
 			switch (v){
 				case R.id.rl_title_more:
-					Intent openCameraIntent = new Intent(activity,ScanActivity.class);
+					Intent openCameraIntent = new Intent(activity,ScanOfficeActivity.class);
 					getActivity().startActivityForResult(openCameraIntent, 111);
 					break;
 				default:
@@ -287,10 +287,10 @@ public class MessageFragment extends CommonFragment implements View.OnClickListe
 	@Override
 	public void onPermissionsDenied(int requestCode, List<String> perms) {
 		if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)){
-			new AppSettingsDialog.Builder(this, ConstantNotice.CAMERA_PRESSMISS_QUESSION)
+			new AppSettingsDialog.Builder(this).setRationale(ConstantNotice.CAMERA_PRESSMISS_QUESSION)
 					.setTitle(ConstantNotice.PREMISS_REQ)
 					.setPositiveButton(ConstantNotice.PRESSMISS_OK)
-					.setNegativeButton(ConstantNotice.PRESSMISS_NO, null /* click listener */)
+					.setNegativeButton(ConstantNotice.PRESSMISS_NO)
 					.setRequestCode(101)
 					.build()
 					.show();

@@ -214,10 +214,10 @@ public class MoreFragment extends CommonFragment implements EasyPermissions.Perm
 	@Override
 	public void onPermissionsDenied(int requestCode, List<String> perms) {
 		if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)){
-			new AppSettingsDialog.Builder(this, ConstantNotice.CAMERA_PRESSMISS_QUESSION)
+			new AppSettingsDialog.Builder(this).setRationale(ConstantNotice.CAMERA_PRESSMISS_QUESSION)
 					.setTitle(ConstantNotice.PREMISS_REQ)
 					.setPositiveButton(ConstantNotice.PRESSMISS_OK)
-					.setNegativeButton(ConstantNotice.PRESSMISS_NO, null /* click listener */)
+					.setNegativeButton(ConstantNotice.PRESSMISS_NO)
 					.setRequestCode(101)
 					.build()
 					.show();

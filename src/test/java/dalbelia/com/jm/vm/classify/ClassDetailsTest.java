@@ -1,0 +1,56 @@
+package dalbelia.com.jm.vm.classify;
+
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dalbelia.com.jm.AppHost;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClassDetailsTest {
+    private final AppHost host = new AppHost();
+
+    /** The study records the stand-in server has stored, read from its data copy. */
+    private static JsonArray studyRecords() throws Exception {
+        File data = new File(new File(System.getProperty("jdk.net.hosts.file")).getParentFile(), "data.json");
+        return JsonParser.parseString(new String(Files.readAllBytes(data.toPath()), "UTF-8"))
+                .getAsJsonObject().getAsJsonObject("tables").getAsJsonArray("studyRecords");
+    }
+
+    @Test
+    public void playingAChapterSendsStudyStartAndEndRecords() throws Exception {
+        host.login("zhangsan", "123456");
+        int before = studyRecords().size();
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ClassDetailsActivity.class).putExtra("course_id", 101));
+        host.item("elv_details_list", 0);
+        host.item("elv_details_list", 1);
+        host.click("tv_net_use");
+        host.click("ly_title_back");
+        assertNull(host.current());
+
+        JsonArray records = studyRecords();
+        assertEquals(before + 2, records.size());
+        String[] events = {"start", "end"};
+        for (int i = 0; i < 2; i++) {
+            JsonObject record = records.get(before + i).getAsJsonObject();
+            assertEquals(events[i], record.get("event").getAsString());
+            assertEquals("1001", record.get("uid").getAsString());
+            assertEquals("101", record.get("courseId").getAsString());
+            assertEquals("10111", record.get("wareId").getAsString());
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package dalbelia.com.jm.vm.collect;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dalbelia.com.jm.AppHost;
+import dalbelia.com.jm.R;
+import dalbelia.com.jm.vm.classify.ClassDetailsActivity;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectTest {
+    private final AppHost host = new AppHost();
+
+    @Test
+    public void collectsACourseFindsItInFavouritesThenRemovesIt() {
+        host.login("zhangsan", "123456");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ClassDetailsActivity.class).putExtra("course_id", 101));
+        host.click("ly_details_collect");
+
+        host.start("CollectActivity");
+        ListView list = host.view("pl_home_show");
+        assertEquals(2, list.getCount());
+        assertEquals("安全生产法律法规", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_item_collect_title)).getText().toString());
+
+        host.back();
+        host.click("ly_details_collect");
+        host.start("CollectActivity");
+        assertEquals(1, host.<ListView>view("pl_home_show").getCount());
+    }
+}
