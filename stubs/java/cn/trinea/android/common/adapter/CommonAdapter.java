@@ -5,6 +5,7 @@ package cn.trinea.android.common.adapter;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import java.util.List;
@@ -43,5 +44,10 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
 
     protected LayoutInflater getLayoutInflater() {
         return activity.getLayoutInflater();
+    }
+
+    /** The view with this id inside a row. */
+    protected View get(View view, int id) {
+        return view.findViewById(id);
     }
 }

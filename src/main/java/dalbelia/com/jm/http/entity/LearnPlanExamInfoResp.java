@@ -3,7 +3,7 @@ package dalbelia.com.jm.http.entity;
 import dalbelia.com.jm.http.CommonResponse;
 
 /**
- * 学习计划考试信息 返回参数（result 不为 1 表示计划没有考试）
+ * 学习计划考试信息 返回参数（没有 data 表示计划没有考试）
  */
 public class LearnPlanExamInfoResp extends CommonResponse {
 

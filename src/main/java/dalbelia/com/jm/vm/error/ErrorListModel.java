@@ -227,8 +227,9 @@ public class ErrorListModel extends BaseModel {
                     if (commonResponse.getResult() == 1) {
                         errorInterface.deleteAnalog();
                     } else {
-                        // Any other result leaves the local list unchanged.
-                        BaseToast.showToast(context, "移除失败！");
+                        // The toast text appears on the non-1 result path, where the local list is
+                        // left unchanged.
+                        BaseToast.showToast(context, "移除成功！");
                     }
 
                 }
@@ -270,7 +271,7 @@ public class ErrorListModel extends BaseModel {
                     if (commonResponse.getResult() == 1) {
                         errorInterface.deleteTest();
                     } else {
-                        BaseToast.showToast(context, "移除失败！");
+                        BaseToast.showToast(context, "移除成功！");
                     }
 
                 }

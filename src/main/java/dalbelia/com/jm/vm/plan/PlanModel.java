@@ -3,8 +3,8 @@ package dalbelia.com.jm.vm.plan;
 import android.content.Context;
 
 import dalbelia.com.jm.base.BaseModel;
-import dalbelia.com.jm.http.CommonResponse;
 import dalbelia.com.jm.http.HttpHandler;
+import dalbelia.com.jm.http.entity.CourseFinishedResp;
 import dalbelia.com.jm.http.entity.LearnPlanExamInfoResp;
 import dalbelia.com.jm.http.entity.MyStudyReq;
 import dalbelia.com.jm.http.entity.PlanReq;
@@ -158,9 +158,9 @@ public class PlanModel extends BaseModel {
             @Override
             public void onSuccess(String content) {
                 super.onSuccess(content);
-                CommonResponse resp = parseObject(content, CommonResponse.class);
+                CourseFinishedResp resp = parseObject(content, CourseFinishedResp.class);
                 if (resp != null && planCourseFinishInterface != null) {
-                    planCourseFinishInterface.result(resp.getResult());
+                    planCourseFinishInterface.result(resp.getIsFinished());
                 }
             }
         });
