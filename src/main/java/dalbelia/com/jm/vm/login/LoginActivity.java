@@ -177,7 +177,7 @@ public class LoginActivity extends BaseActivity implements LoginModel.LoginInter
         DataUtils.saveUid(loginResp.getUid());
         if (loginResp.getInitPwd() == 1) {
             etLoginPassWord.setText("");
-            startActivity(new Intent(this, ChangePsdActivity.class));
+            startActivity(new Intent(this, ChangePsdActivity.class).putExtra("type", 1));
         } else {
             DataUtils.saveNickName(getText(etLoginUserName));
             DataUtils.saveEmpId(loginResp.getMemberId());

@@ -37,4 +37,38 @@ public class LoginTest {
         assertEquals("[用户名或密码错误]", host.newToasts().toString());
         assertFalse(DataUtils.checkUser());
     }
+
+    @Test
+    public void resetPasswordMustBeChangedBeforeStayingSignedInThenLogout() {
+        host.start("LoginActivity");
+        host.type("et_login_username", "wangwu");
+        host.click("tv_reset_psd");
+        host.type("et_id_card", "110101199303031234");
+        host.type("et_name", "王五");
+        host.click("tv_reset");
+        host.type("et_login_password", "123456");
+        host.click("btn_login");
+        assertEquals("ChangePsdActivity", host.current().getClass().getSimpleName());
+        host.click("ly_title_back");
+        assertFalse(DataUtils.checkUser());
+
+        host.type("et_login_password", "123456");
+        host.click("btn_login");
+        host.type("et_old_psd", "123456");
+        host.type("et_new_psd", "abcdef12");
+        host.type("et_new_psd_again", "abcdef12");
+        host.newToasts();
+        host.click("btn_save");
+        assertEquals("[密码必须包含数字，大小字母、特殊字符等8-30个字符]", host.newToasts().toString());
+        host.type("et_new_psd", "Abcdef1!");
+        host.type("et_new_psd_again", "Abcdef1!");
+        host.click("btn_save");
+        host.type("et_login_password", "Abcdef1!");
+        host.click("btn_login");
+        assertEquals(1003, DataUtils.getUid());
+
+        host.start("SetActivity");
+        host.click("btn_login_off");
+        assertFalse(DataUtils.checkUser());
+    }
 }
