@@ -199,4 +199,8 @@ public class DataUtils {
     public static boolean getCanUse3GNet() {
         return sp().getBoolean(CAN_USE_3G_NET, false);
     }
+
+    public static void saveCanUse3GNet(boolean canUse) {
+        sp().edit().putBoolean(CAN_USE_3G_NET, canUse).apply();
+    }
 }

@@ -44,7 +44,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
      */
     private boolean openMessage = false;//是否打开推送
     /**
-     * Only toggles the icon here; nothing shown reads it.
+     * Saved on each toggle; playing and downloading read it through DataUtils.getCanUse3GNet().
      */
     private boolean openNet = false;//手机网络是否播放、下载
 
@@ -138,6 +138,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                     openNet = true;
                     ibOpenNet.setImageResource(R.mipmap.xtsz_select_s);
                 }
+                DataUtils.saveCanUse3GNet(openNet);
                 break;
             case R.id.rl_delete:
                 // Only shows a success message; nothing is deleted here.

@@ -18,6 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +53,16 @@ public class ClassDetailsTest {
             assertEquals("101", record.get("courseId").getAsString());
             assertEquals("10111", record.get("wareId").getAsString());
         }
+    }
+
+    @Test
+    public void mobileDataAllowedInSettingsPlaysWithoutAsking() {
+        host.login("zhangsan", "123456");
+        host.start("SetActivity");
+        host.click("ib_open_net");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ClassDetailsActivity.class).putExtra("course_id", 101));
+        host.item("elv_details_list", 0);
+        host.item("elv_details_list", 1);
+        assertFalse(host.screen().contains("OpenNetDialog"));
     }
 }
