@@ -215,7 +215,9 @@ public class AppHost {
             // a request just handed to a worker thread may not show in its stack yet: look again later
             quiet = busy() ? 0 : quiet + 1;
             sleep();
-            follow();
+            if (follow()) {
+                quiet = 0;
+            }
         }
     }
 
@@ -250,29 +252,32 @@ public class AppHost {
         }
     }
 
-    /** Opens the activity that the current one started, and drops the ones that finished. */
-    private void follow() {
+    /** Opens the activity that the current one started, and drops the ones that finished; true if the screen changed. */
+    private boolean follow() {
+        boolean changed = false;
         while (!stack.isEmpty() && current().isFinishing()) {
             stack.pop().pause().stop().destroy();
             if (!stack.isEmpty()) {
                 stack.peek().resume();
             }
+            changed = true;
         }
         Intent next = stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         if (next == null) {
-            return;
+            return changed;
         }
         if (next.getComponent() == null) {
             System.out.println("(asked the system for " + next + ")");
-            return;
+            return changed;
         }
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
         start(next);
+        return true;
     }
 
     /** The content of the popup window on show over the current activity, if any. */
