@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
@@ -39,6 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The request code of each activity on the stack that was started for a result. */
+    private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
     private int toastsSeen;
 
     /** The start command: -Dhost.activity=NAME -Dhost.steps="click|btn_login|..." */
@@ -99,14 +102,22 @@ public class AppHost {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public Activity start(Intent intent) {
+        return start(intent, -1);
+    }
+
+    /** Starts it as the system does when an activity asks for a result (request code 0 or more). */
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             // the user allowed the permissions the manifest asks for (as installed with "adb install -g")
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                     .getPackageManager().getPackageInfo("dalbelia.com.jm", PackageManager.GET_PERMISSIONS).requestedPermissions);
             stack.push(Robolectric.buildActivity(cls, intent).setup());
+            if (requestCode >= 0) {
+                requestCodes.put(current(), requestCode);
+            }
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalArgumentException(intent.toString(), e);
         }
@@ -256,16 +267,20 @@ public class AppHost {
     private boolean follow() {
         boolean changed = false;
         while (!stack.isEmpty() && current().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
             if (!stack.isEmpty()) {
+                // the result it set goes to the activity that asked for it, before that one resumes
+                Integer requestCode = requestCodes.remove(done);
+                if (requestCode != null) {
+                    shadowOf(current()).callOnActivityResult(requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
                 stack.peek().resume();
             }
             changed = true;
         }
-        Intent next = stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        // one record of each start is kept in two lists: take it from both
+        ShadowActivity.IntentForResult asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null) {
             return changed;
         }
@@ -276,7 +291,7 @@ public class AppHost {
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
-        start(next);
+        start(next, asked == null ? -1 : asked.requestCode);
         return true;
     }
 

@@ -58,12 +58,17 @@ public class MyTrainListAdapter extends CommonAdapter<MyTrainClassListResp.DataB
             holder.tvPg.setBackgroundResource(R.drawable.bg_button_shape_pj);
         }
 
-        // Only the tvPj button gets a listener here, and goPjInterface must be set before it is
-        // tapped.
+        // goPjInterface must be set before either button is tapped.
         holder.tvPj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 goPjInterface.goPj(position,getItem(position).getArrangeId(),getItem(position).getId(),getItem(position).getAction());
+            }
+        });
+        holder.tvPg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                goPjInterface.goPg(String.valueOf(getItem(position).getArrangeId()),String.valueOf(getItem(position).getId()),getItem(position).getAction());
             }
         });
 

@@ -43,7 +43,7 @@ public class ConstantNotice {
     //下载时没有选中课件提醒
     public static final String PLACE_CHOOSE_DOWNLOAD_VIEW = getString(R.string.place_choose_downLoad_view);
 
-    //没有人学习该课件
+    //学习人数后的“人学习”
     public static final String SEARCH_PEOPLE_HAVE_STUDY = getString(R.string.search_people_have_study);
 
     //加载中

@@ -55,7 +55,7 @@ public class AppUtils {
     }
 
     public static boolean checkPhone(String phone) {
-        return phone.matches("^1\\d{10}$");
+        return phone.matches("^(1\\d{10}|0\\d{2,3}-?\\d{7,8})$");
     }
 
     public static boolean checkEmail(String email) {

@@ -620,7 +620,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
             this.videoPath = this.video_base_url;
         }
 
-        gsyPlayer.setUp(this.videoPath, true, title);
+        gsyPlayer.setUp(this.videoPath, true, videoTitle);
         final String current = sectionListBeanList.get(this.groupPosition).getCourseWareList().get(this.childPosition).getCurrent();
 
         //学习完成后，可以任意拖动

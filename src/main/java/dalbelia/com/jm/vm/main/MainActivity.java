@@ -1,6 +1,7 @@
 package dalbelia.com.jm.vm.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -11,11 +12,13 @@ import androidx.fragment.app.FragmentTransaction;
 import dalbelia.com.jm.R;
 import dalbelia.com.jm.base.BaseActivity;
 import dalbelia.com.jm.constant.Constant;
+import dalbelia.com.jm.vm.exam.ExamWebActivity;
 import dalbelia.com.jm.vm.main.fragment.HomeThreeFragment;
 import dalbelia.com.jm.vm.main.fragment.MessageFragment;
 import dalbelia.com.jm.vm.main.fragment.MoreFragment;
 import dalbelia.com.jm.vm.main.fragment.MyFragment;
 import dalbelia.com.jm.vm.message.MessageModel;
+import dalbelia.com.jm.vm.study.ArchivesActivity;
 
 /**
  * 主界面：底部栏切换首页、消息、更多、我的；消息栏显示未读数
@@ -84,11 +87,22 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
+     * 首页、消息页经本界面发起的扫一扫：带 exam_assign_id 的链接打开考试页，其余（人员码）打开档案；
      * 片段经本界面发起的拍照、相册与剪裁，结果交给“我的”
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Constant.REQUEST_CODE && resultCode == RESULT_OK && data.getExtras().getInt("result_type") == 1) {
+            Bundle bundle = data.getExtras();
+            String result = bundle.getString("result_string");
+            if (result.startsWith("http") && Uri.parse(result).getQueryParameter("exam_assign_id") != null) {
+                bundle.putInt("activity_type", 9);
+                startActivity(ExamWebActivity.class, bundle);
+            } else {
+                startActivity(ArchivesActivity.class, bundle);
+            }
+        }
         if (fragments[3].isAdded()) {
             fragments[3].onActivityResult(requestCode, resultCode, data);
         }

@@ -237,10 +237,14 @@ public class GoodsDetailsActivity extends CommonActivity {
                 allScore = goodsScore * count;
             }
             tvPopAllScore.setText("" + allScore);
+            tvGoodsCount.setText("" + count);
         });
         lyReduce.setOnClickListener((View view) -> {
             if(count >= 2){
                 count--;
+                allScore = goodsScore * count;
+                tvPopAllScore.setText("" + allScore);
+                tvGoodsCount.setText("" + count);
             }else{
                 BaseToast.showToast(activity,"数量不能低于1个");
             }

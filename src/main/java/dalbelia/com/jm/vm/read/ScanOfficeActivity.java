@@ -100,7 +100,7 @@ public class ScanOfficeActivity extends CommonFragmentActivity {
     /**
      * 二维码解析回调函数
      */
-    CodeUtils.AnalyzeCallback analyzeCallback = new CodeUtils.AnalyzeCallback() {
+    protected CodeUtils.AnalyzeCallback analyzeCallback = new CodeUtils.AnalyzeCallback() {
         @Override
         public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
             // Success sends result_type 1 with the decoded text for ScanInfoActivity to parse as

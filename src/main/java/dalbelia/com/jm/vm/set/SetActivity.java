@@ -96,6 +96,8 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
     public void initData(Bundle savedInstanceState) {
         SysBarUtils.setSYsTemBarColor(activity, R.color.color_2282be);
         tvTitle.setText(R.string.sys_set_title);
+        openNet = DataUtils.getCanUse3GNet();
+        ibOpenNet.setImageResource(openNet ? R.mipmap.xtsz_select_s : R.mipmap.xtsz_select_n);
 
         // Needs setingModel from initBoot, so initBoot must run before initData.
         setingModel.versionUpdate();

@@ -1,6 +1,7 @@
 package dalbelia.com.jm.vm.classify;
 
 import android.content.Intent;
+import android.widget.ImageButton;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import dalbelia.com.jm.AppHost;
+import dalbelia.com.jm.R;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,6 +22,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassDetailsTest {
@@ -60,6 +63,8 @@ public class ClassDetailsTest {
         host.login("zhangsan", "123456");
         host.start("SetActivity");
         host.click("ib_open_net");
+        host.start("SetActivity");
+        assertEquals(R.mipmap.xtsz_select_s, shadowOf(host.<ImageButton>view("ib_open_net").getDrawable()).getCreatedFromResId());
         host.start(new Intent(RuntimeEnvironment.getApplication(), ClassDetailsActivity.class).putExtra("course_id", 101));
         host.item("elv_details_list", 0);
         host.item("elv_details_list", 1);

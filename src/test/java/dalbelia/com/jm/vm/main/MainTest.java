@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -59,7 +60,7 @@ public class MainTest {
         }
         String[][] tiles = {{"iv_search", "FindActivity"}, {"ly_kczx", "ClassCenterActivity"}, {"ly_wdxx", "MyStudyActivity"},
                 {"ly_mnks", "AnalogExamActivity"}, {"ly_wdks", "MyExamActivity"}, {"ly_zwlx", "ExamWebActivity"},
-                {"ly_xxjh", "StudyPlanActivity"}, {"ly_zcfg", "LawActivity"}, {"ly_aqwk", "SafeMenuActivity"}, {"ly_scan", "ScanOfficeActivity"}};
+                {"ly_xxjh", "StudyPlanActivity"}, {"ly_zcfg", "LawActivity"}, {"ly_aqwk", "SafeMenuActivity"}, {"ly_scan", "ScanActivity"}};
         for (String[] tile : tiles) {
             assertEquals(tile[1], open(() -> host.click(tile[0])));
         }
@@ -88,6 +89,22 @@ public class MainTest {
         for (String[] row : rows) {
             assertEquals(row[1], open(() -> host.click(row[0])));
         }
+    }
+
+    @Test
+    public void homeScanOpensTheArchivesOfAUserCodeOrThePageOfAnExamLink() {
+        host.login("zhangsan", "123456");
+        host.start("MainActivity");
+        host.camera("stubs/server/files/qr-user-1002.png");
+        host.click("ly_scan");
+        assertEquals("ArchivesActivity", host.current().getClass().getSimpleName());
+        assertEquals("姓名：李四", host.<TextView>view("tv_archives_name").getText().toString());
+
+        host.back();
+        host.camera("stubs/server/files/qr-exam-411.png");
+        host.click("ly_scan");
+        String url = shadowOf((WebView) ((ViewGroup) host.view("contain")).getChildAt(0)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://study.portal.example/clientExam/gotoExamTest.action?exam_assign_id=411&userId=1001"));
     }
 
     @Test

@@ -84,6 +84,12 @@ public class ShopTest {
         host.start("GoodsDetailsActivity?id=2");
         host.click("tv_exchange");
         assertEquals("860", text("tv_pop_my_score"));
+        host.click("ly_add");
+        assertEquals("2", text("tv_goods_count"));
+        assertEquals("160", text("tv_pop_all_score"));
+        host.click("ly_reduce");
+        assertEquals("1", text("tv_goods_count"));
+        assertEquals("80", text("tv_pop_all_score"));
         host.click("tv_pop_exchange");
         host.click("tv_know");
         assertEquals("我的兑换", text("tv_title"));

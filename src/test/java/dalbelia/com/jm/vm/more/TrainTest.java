@@ -68,6 +68,9 @@ public class TrainTest {
         assertEquals("进行中", text("lv_train_list", 1, R.id.tv_state));
         click("lv_train_list", 1, R.id.tv_pj);
         assertEquals("[进行中无法评价！]", host.newToasts().toString());
+        click("lv_train_list", 0, R.id.tv_pg);
+        WebView web = (WebView) host.<ViewGroup>view("contain").getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/appTrain/toAttend.action?assessmentInvestigationId=2&assessmentAssignId=11&"));
     }
 
     @Test

@@ -34,14 +34,14 @@ public class UserInfoTest {
         host.click("rl_phone");
         host.click("rl_title_more");
         assertEquals("[输入内容不能为空]", host.newToasts().toString());
-        host.type("et_input", "13912345678");
+        host.type("et_input", "010-12345678");
         host.click("rl_title_more");
         assertEquals("[修改成功]", host.newToasts().toString());
         assertEquals("UserInfoActivity", host.current().getClass().getSimpleName());
-        assertEquals("13912345678", text("tv_phone_value"));
+        assertEquals("010-12345678", text("tv_phone_value"));
 
         host.start("SelfCardActivity");
-        assertEquals("联系电话：13912345678", text("tv_phone"));
+        assertEquals("联系电话：010-12345678", text("tv_phone"));
         assertEquals(16, imageWidth("iv_code"));
         host.start("UserCodeActivity");
         assertEquals(16, imageWidth("iv_my_code"));
@@ -54,7 +54,7 @@ public class UserInfoTest {
         host.login("lisi", "654321");
         host.start("UserInfoActivity");
         host.click("rl_phone");
-        host.type("et_input", "010-1234567");
+        host.type("et_input", "1234567");
         host.click("rl_title_more");
         assertEquals("[请输入正确的座机号码]", host.newToasts().toString());
         host.back();

@@ -32,7 +32,7 @@ import dalbelia.com.jm.vm.login.LoginActivity;
 import dalbelia.com.jm.vm.main.model.MainModel;
 import dalbelia.com.jm.vm.plan.StudyPlanActivity;
 import dalbelia.com.jm.vm.safety.SafeMenuActivity;
-import dalbelia.com.jm.vm.read.ScanOfficeActivity;
+import dalbelia.com.jm.vm.scan.ScanActivity;
 import dalbelia.com.jm.vm.study.MyStudyActivity;
 import dalbelia.com.jm.widget.PullToRefreshLayout;
 import dalbelia.com.jm.widget.PullableListView;
@@ -434,7 +434,7 @@ public class HomeFragment extends CommonFragment implements View.OnClickListener
         if (EasyPermissions.hasPermissions(activity, Manifest.permission.CAMERA)) {
             switch (viewId) {
                 case R.id.rl_title_more:                //扫一扫
-                    Intent intent = new Intent(activity, ScanOfficeActivity.class);
+                    Intent intent = new Intent(activity, ScanActivity.class);
                     // The scan is started from the host activity, so its result with request code
                     // 111 goes to the activity and not to this fragment.
                     getActivity().startActivityForResult(intent,111);

@@ -51,7 +51,7 @@ import dalbelia.com.jm.vm.more.ShopHomeActivity;
 import dalbelia.com.jm.vm.notes.MyNotesActivity;
 import dalbelia.com.jm.vm.plan.StudyPlanActivity;
 import dalbelia.com.jm.vm.safety.SafeMenuActivity;
-import dalbelia.com.jm.vm.read.ScanOfficeActivity;
+import dalbelia.com.jm.vm.scan.ScanActivity;
 import dalbelia.com.jm.vm.study.MyStudyActivity;
 import dalbelia.com.jm.vm.study.StudyArchivesActivity;
 import dalbelia.com.jm.vm.user.SelfCardActivity;
@@ -377,7 +377,7 @@ public class HomeThreeFragment extends CommonFragment {
                     if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 9);
                     } else {
-                        Intent intent = new Intent(activity, ScanOfficeActivity.class);
+                        Intent intent = new Intent(activity, ScanActivity.class);
                         // The scan is started from the host activity with request code 111, so its
                         // result arrives in the activity's onActivityResult, not in this
                         // fragment's.
@@ -408,7 +408,7 @@ public class HomeThreeFragment extends CommonFragment {
             // treated as a denial.
             if (grantResults.length > 0 && grantResults[0]
                     == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = new Intent(activity, ScanOfficeActivity.class);
+                Intent intent = new Intent(activity, ScanActivity.class);
                 getActivity().startActivityForResult(intent, 111);
             } else {
                 BaseToast.showToast(getContext(), "请至权限中心打开本应用的相机访问权限");

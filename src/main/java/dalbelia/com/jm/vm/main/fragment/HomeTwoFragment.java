@@ -53,7 +53,7 @@ import dalbelia.com.jm.vm.more.NewsDetailsActivity;
 import dalbelia.com.jm.vm.more.NewsListActivity;
 import dalbelia.com.jm.vm.more.QuestionnaireActivity;
 import dalbelia.com.jm.vm.plan.StudyPlanActivity;
-import dalbelia.com.jm.vm.read.ScanOfficeActivity;
+import dalbelia.com.jm.vm.scan.ScanActivity;
 import dalbelia.com.jm.vm.set.ChangePsdActivity;
 import dalbelia.com.jm.vm.study.MyStudyActivity;
 import dalbelia.com.jm.vm.study.StudyArchivesActivity;
@@ -370,7 +370,7 @@ public class HomeTwoFragment extends CommonFragment {
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA},
                             9);
                 } else {
-                    Intent intent = new Intent(activity, ScanOfficeActivity.class);
+                    Intent intent = new Intent(activity, ScanActivity.class);
                     getActivity().startActivityForResult(intent, 111);
                 }
                 break;
@@ -413,7 +413,7 @@ public class HomeTwoFragment extends CommonFragment {
             case 9:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //获得授权
-                    Intent intent = new Intent(activity, ScanOfficeActivity.class);
+                    Intent intent = new Intent(activity, ScanActivity.class);
                     getActivity().startActivityForResult(intent, 111);
                 } else {
                     //被禁止授权

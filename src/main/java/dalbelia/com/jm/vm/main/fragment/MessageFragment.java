@@ -20,7 +20,7 @@ import dalbelia.com.jm.http.entity.MessageListResp;
 import dalbelia.com.jm.utils.rbar.RxBarTool;
 import dalbelia.com.jm.vm.message.MessageDetailsActivity;
 import dalbelia.com.jm.vm.message.MessageModel;
-import dalbelia.com.jm.vm.read.ScanOfficeActivity;
+import dalbelia.com.jm.vm.scan.ScanActivity;
 import dalbelia.com.jm.widget.DelateMessageDialog;
 import dalbelia.com.jm.widget.PullToRefreshLayout;
 import dalbelia.com.jm.widget.PullableListView;
@@ -272,7 +272,7 @@ public class MessageFragment extends CommonFragment implements View.OnClickListe
 		if (EasyPermissions.hasPermissions(activity,"android.permission.CAMERA")) {
 			switch (v){
 				case R.id.rl_title_more:
-					Intent openCameraIntent = new Intent(activity,ScanOfficeActivity.class);
+					Intent openCameraIntent = new Intent(activity,ScanActivity.class);
 					getActivity().startActivityForResult(openCameraIntent, 111);
 					break;
 				default:
