@@ -2,7 +2,8 @@
 # Starts the app under Robolectric against the stand-in server and prints what the screen shows.
 #   build/start.sh [ACTIVITY] [STEP ...]
 # ACTIVITY: a simple or full class name (default: the launcher, MainActivity).
-# STEPs: type ID TEXT | click ID | item LIST_ID POSITION | back | start ACTIVITY | enter ID | camera IMAGE
+# STEPs: type ID TEXT | click ID | item LIST_ID POSITION | hold LIST_ID POSITION | touch ID FRACTION | back
+#        | start ACTIVITY[?key=value&key:int=401...] | enter ID | camera IMAGE
 set -euo pipefail
 cd "$(dirname "$0")/.."
 activity=${1:-MainActivity}

@@ -5,7 +5,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -14,8 +18,11 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import dalbelia.com.jm.widget.StarBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Does the host's part of a touch screen under Robolectric: starts an activity, carries out steps
- * (type ID TEXT, click ID, item ID POSITION, back, start ACTIVITY, enter ID, camera IMAGE), follows
- * into the activities they start, and prints what the screen shows after each. Run by build/start.sh; tests drive it too.
+ * (type ID TEXT, click ID, item ID POSITION, hold ID POSITION, touch ID FRACTION, back, start ACTIVITY,
+ * enter ID, camera IMAGE), follows into the activities they start, answers the system camera with the
+ * picture held up, and prints what the screen shows after each. Run by build/start.sh; tests drive it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -54,6 +62,8 @@ public class AppHost {
                 case "type": type(t[i + 1], t[i + 2]); i += 3; break;
                 case "click": click(t[i + 1]); i += 2; break;
                 case "item": item(t[i + 1], Integer.parseInt(t[i + 2])); i += 3; break;
+                case "hold": hold(t[i + 1], Integer.parseInt(t[i + 2])); i += 3; break;
+                case "touch": touch(t[i + 1], Float.parseFloat(t[i + 2])); i += 3; break;
                 case "start": start(t[i + 1]); i += 2; break;
                 case "back": back(); i += 1; break;
                 case "enter": enter(t[i + 1]); i += 2; break;
@@ -76,14 +86,18 @@ public class AppHost {
         settle();
     }
 
-    /** Holds a picture file up to the device camera (the scanner stand-in's "camera.image"). */
+    /**
+     * Holds a picture file up to the device camera: the scanner stand-in reads "camera.image" once;
+     * the system camera (MediaStore.ACTION_IMAGE_CAPTURE) photographs it each time it is asked.
+     */
     public void camera(String imagePath) {
         System.setProperty("camera.image", imagePath);
     }
 
     /**
      * Starts an activity by class name or simple name, as the launcher would; "Name?key=value&..."
-     * adds string extras, as another app or a notification would (values URL-decoded).
+     * adds extras, as another app or a notification would (values URL-decoded): strings, or typed
+     * as "key:int=401" or "key:boolean=true".
      */
     public Activity start(String name) {
         String[] parts = name.split("\\?", 2);
@@ -91,7 +105,14 @@ public class AppHost {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(resolve(parts[0])));
             for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
                 String[] kv = pair.split("=", 2);
-                intent.putExtra(kv[0], java.net.URLDecoder.decode(kv.length > 1 ? kv[1] : "", java.nio.charset.StandardCharsets.UTF_8));
+                String[] keyType = kv[0].split(":", 2);
+                String value = java.net.URLDecoder.decode(kv.length > 1 ? kv[1] : "", java.nio.charset.StandardCharsets.UTF_8);
+                switch (keyType.length > 1 ? keyType[1] : "string") {
+                    case "string": intent.putExtra(keyType[0], value); break;
+                    case "int": intent.putExtra(keyType[0], Integer.parseInt(value)); break;
+                    case "boolean": intent.putExtra(keyType[0], Boolean.parseBoolean(value)); break;
+                    default: throw new IllegalArgumentException("unknown extra type in " + pair);
+                }
             }
             return start(intent);
         } catch (ClassNotFoundException e) {
@@ -196,6 +217,35 @@ public class AppHost {
         settle();
     }
 
+    /** A long press on a list row. */
+    public void hold(String idName, int position) {
+        if (view(idName) instanceof RecyclerView) {
+            RecyclerView recycler = view(idName);
+            recycler.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+            settle();
+            return;
+        }
+        AbsListView list = view(idName);
+        View row = list.getAdapter().getView(position, null, list);
+        if (row.isLongClickable()) {
+            row.performLongClick();
+        } else if (list.getOnItemLongClickListener() != null) {
+            list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getAdapter().getItemId(position));
+        }
+        settle();
+    }
+
+    /** A touch (down, up) at this fraction of the view's width, half way down. */
+    public void touch(String idName, float fraction) {
+        View v = view(idName);
+        float x = v.getWidth() * fraction;
+        float y = v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     public void back() {
         List<Dialog> dialogs = shownDialogs();
         if (!dialogs.isEmpty()) {
@@ -271,6 +321,14 @@ public class AppHost {
         }
         if (next.getComponent() == null) {
             System.out.println("(asked the system for " + next + ")");
+            String picture = System.getProperty("camera.image");
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction()) && picture != null && !stack.isEmpty()) {
+                // the camera app's answer: the photo as the "data" bitmap
+                shadowOf(current()).receiveResult(next, Activity.RESULT_OK,
+                        new Intent().putExtra("data", BitmapFactory.decodeFile(picture)));
+                System.out.println("(the camera took " + picture + ")");
+                return true;
+            }
             return changed;
         }
         if (!stack.isEmpty()) {
@@ -357,6 +415,12 @@ public class AppHost {
             text = s == null ? "" : "[" + s + "]";
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             text = ((TextView) v).getText().toString();
+        } else if (v instanceof WebView) {
+            // the address it was last asked to load, named by the view's class when it has no id
+            id = id == null ? v.getClass().getSimpleName() : id;
+            text = String.valueOf(shadowOf((WebView) v).getLastLoadedUrl());
+        } else if (v instanceof StarBar) {
+            text = ((StarBar) v).getStarMark() + " of 5 stars";
         }
         if (id != null || text != null) {
             out.append("  ".repeat(depth)).append(id == null ? "" : id).append(text == null ? "" : (id == null ? "" : ": ") + text.replace('\n', ' ')).append('\n');
