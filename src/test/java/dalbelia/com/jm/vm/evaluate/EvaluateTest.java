@@ -1,6 +1,7 @@
 package dalbelia.com.jm.vm.evaluate;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,9 +29,12 @@ public class EvaluateTest {
         host.click("btn_evaluate_commit");
         assertTrue(host.newToasts().contains("请输入评论内容"));
         host.type("et_evaluate_content", "法条讲得很透");
+        host.touch("sb_evaluate_start", 0.7f);
         host.click("btn_evaluate_commit");
         assertTrue(host.newToasts().contains("评论成功"));
         assertTrue(host.current() instanceof ClassDetailsActivity);
+        ListView comments = host.<ViewGroup>view("sl_home_view").findViewById(R.id.lv_details_test);
+        assertEquals("评分：3", ((TextView) comments.getAdapter().getView(0, null, comments).findViewById(R.id.tv_item_evaluate_score)).getText().toString());
 
         host.start("MyEvaluateActivity");
         ListView list = host.view("pl_home_show");
