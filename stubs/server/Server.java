@@ -144,32 +144,13 @@ public class Server {
             rule = rule.deepCopy();
             copy(pick, rule);
         }
-        String kind = str(rule, "kind", "static");
         JsonObject ctx = new JsonObject();
         ctx.add("param", PRETTY.toJsonTree(params));
         ctx.addProperty("now", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         ctx.addProperty("millis", System.currentTimeMillis());
-        JsonArray table = table(rule);
-        // "counts": {name: {field: value}} gives $counts.name = rows of the table equal to those constants
-        if (rule.has("counts")) {
-            JsonObject counts = new JsonObject();
-            for (Map.Entry<String, JsonElement> c : rule.getAsJsonObject("counts").entrySet()) {
-                JsonObject where = new JsonObject();
-                where.add("where", c.getValue());
-                counts.addProperty(c.getKey(), select(table, where, params, false).size());
-            }
-            ctx.add("counts", counts);
-        }
-        // "lookup": {name: {table, where, filter}} names the first matching record of another table
-        if (rule.has("lookup")) {
-            for (Map.Entry<String, JsonElement> l : rule.getAsJsonObject("lookup").entrySet()) {
-                List<JsonObject> found = select(table(l.getValue().getAsJsonObject()), l.getValue().getAsJsonObject(), params, true);
-                ctx.add(l.getKey(), found.isEmpty() ? JsonNull.INSTANCE : found.get(0));
-            }
-        }
         // upload, or any rule naming a "part": the file is stored first and named by $file.* (a text
         // parameter of that name is taken as base64, or a data: URL)
-        if (kind.equals("upload") || rule.has("part")) {
+        if (str(rule, "kind", "static").equals("upload") || rule.has("part")) {
             String name = str(rule, "part", "file");
             Part part = files.get(name);
             if (part == null && params.containsKey(name)) {
@@ -189,6 +170,20 @@ public class Server {
             file.addProperty("url", host + "/files/" + stored);
             file.addProperty("size", part.bytes().length);
             ctx.add("file", file);
+        }
+        return run(rule, params, ctx);
+    }
+
+    // Runs one rule over its table; "then" rules run after a successful write, with the same context.
+    static JsonElement run(JsonObject rule, Map<String, String> params, JsonObject ctx) throws Exception {
+        String kind = str(rule, "kind", "static");
+        JsonArray table = table(rule);
+        lookups(rule, params, ctx);
+        // "need": lookups that must find a record, else the rule answers as not found
+        for (JsonElement need : rule.has("need") ? rule.getAsJsonArray("need") : new JsonArray()) {
+            if (lookup(ctx, need.getAsString()).isJsonNull()) {
+                return missing(rule, ctx);
+            }
         }
         switch (kind) {
             case "list": {
@@ -224,6 +219,7 @@ public class Server {
                 JsonArray out = new JsonArray();
                 for (JsonObject row : rows) {
                     ctx.add("row", row);
+                    lookups(rule, params, ctx);
                     if (group != null) {
                         ctx.addProperty("count", counts.get(text(row.get(group))));
                     }
@@ -244,6 +240,7 @@ public class Server {
                     return missing(rule, ctx);
                 }
                 ctx.add("row", rows.get(0));
+                lookups(rule, params, ctx);
                 return fill(reply(rule), ctx);
             }
             case "add": {
@@ -259,11 +256,24 @@ public class Server {
                 if (id != null) {
                     rec.add(idField, id);
                 }
+                // "unique": fields that name one record; an equal record is kept instead of adding another
+                if (rule.has("unique")) {
+                    JsonObject same = new JsonObject();
+                    same.add("where", new JsonObject());
+                    for (JsonElement f : rule.getAsJsonArray("unique")) {
+                        same.getAsJsonObject("where").add(f.getAsString(), rec.get(f.getAsString()));
+                    }
+                    List<JsonObject> found = select(table, same, params, false);
+                    if (!found.isEmpty()) {
+                        ctx.add("row", found.get(0));
+                        return fill(reply(rule), ctx);
+                    }
+                }
                 table.add(rec);
                 save();
                 ctx.add("row", rec);
                 ctx.addProperty("count", 1);
-                return fill(reply(rule), ctx);
+                return written(rule, params, ctx);
             }
             case "update":
             case "delete": {
@@ -275,6 +285,7 @@ public class Server {
                     if (kind.equals("delete")) {
                         table.remove(row);
                     } else {
+                        ctx.add("row", row);
                         copyParams(rule, params, row, rule.getAsJsonObject("filter"));
                         copy(fill(rule.get("set"), ctx), row);
                     }
@@ -282,13 +293,38 @@ public class Server {
                 save();
                 ctx.add("row", rows.get(0));
                 ctx.addProperty("count", rows.size());
-                return fill(reply(rule), ctx);
+                return written(rule, params, ctx);
             }
             case "upload":
             case "static":
                 return fill(reply(rule), ctx);
             default:
                 return result(0, "bad rule kind " + kind);
+        }
+    }
+
+    // After a write: the lookups see the written row, the reply is made, then the "then" rules run.
+    static JsonElement written(JsonObject rule, Map<String, String> params, JsonObject ctx) throws Exception {
+        lookups(rule, params, ctx);
+        JsonElement out = fill(reply(rule), ctx);
+        for (JsonElement then : rule.has("then") ? rule.getAsJsonArray("then") : new JsonArray()) {
+            run(then.getAsJsonObject(), params, ctx);
+        }
+        return out;
+    }
+
+    // "lookup": {name: {table, where, filter, count}}: $name is the first record of that table that
+    // matches (strict filter), or null; with "count": true, the number of such records. The "where"
+    // values are templates, so they can name the current $row; a rule's lookups are made again for
+    // each row it lists, gets or writes.
+    static void lookups(JsonObject rule, Map<String, String> params, JsonObject ctx) {
+        for (Map.Entry<String, JsonElement> l : rule.has("lookup") ? rule.getAsJsonObject("lookup").entrySet() : new JsonObject().entrySet()) {
+            JsonObject spec = l.getValue().getAsJsonObject().deepCopy();
+            if (spec.has("where")) {
+                spec.add("where", fill(spec.get("where"), ctx));
+            }
+            List<JsonObject> found = select(table(spec), spec, params, true);
+            ctx.add(l.getKey(), spec.has("count") ? new JsonPrimitive(found.size()) : found.isEmpty() ? JsonNull.INSTANCE : found.get(0));
         }
     }
 
@@ -404,7 +440,44 @@ public class Server {
             m.appendReplacement(sb, Matcher.quoteReplacement(text(lookup(ctx, m.group(1)))));
         }
         m.appendTail(sb);
-        return new JsonPrimitive(sb.toString());
+        return s.startsWith("=") ? calc(sb.substring(1)) : new JsonPrimitive(sb.toString());
+    }
+
+    // "=..." templates: numbers with + - * / (usual precedence, unary minus), after ${...} is replaced.
+    static JsonPrimitive calc(String expr) {
+        String plain = expr.replaceAll("\\s", "");
+        List<String> tokens = new ArrayList<>();
+        Matcher m = Pattern.compile("\\d+(\\.\\d+)?|[-+*/]").matcher(plain);
+        while (m.find()) {
+            tokens.add(m.group());
+        }
+        if (!String.join("", tokens).equals(plain)) {
+            throw new IllegalArgumentException("not a sum: " + expr);
+        }
+        int[] at = {0};
+        double v = sum(tokens, at);
+        return v == Math.rint(v) ? new JsonPrimitive((long) v) : new JsonPrimitive(v);
+    }
+
+    static double sum(List<String> t, int[] at) {
+        double v = product(t, at);
+        while (at[0] < t.size() && t.get(at[0]).matches("[-+]")) {
+            v += t.get(at[0]++).equals("+") ? product(t, at) : -product(t, at);
+        }
+        return v;
+    }
+
+    static double product(List<String> t, int[] at) {
+        double v = factor(t, at);
+        while (at[0] < t.size() && t.get(at[0]).matches("[*/]")) {
+            v = t.get(at[0]++).equals("*") ? v * factor(t, at) : v / factor(t, at);
+        }
+        return v;
+    }
+
+    static double factor(List<String> t, int[] at) {
+        String x = t.get(at[0]++);
+        return x.equals("-") ? -factor(t, at) : Double.parseDouble(x);
     }
 
     static JsonElement lookup(JsonObject ctx, String name) {
