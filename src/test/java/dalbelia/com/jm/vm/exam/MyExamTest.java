@@ -30,7 +30,7 @@ public class MyExamTest {
         host.click("rl_my_exam_finish");
         assertEquals("特种作业复审考试", title(1));
         host.click("rl_my_exam_doing");
-        assertEquals(2, ((ListView) host.view("pl_home_show")).getCount());
+        assertEquals(3, ((ListView) host.view("pl_home_show")).getCount());
 
         host.item("pl_home_show", 0);
         assertEquals("[人脸识别初始化失败 ]", host.newToasts().toString());
