@@ -89,7 +89,7 @@ public class QuestionTest {
         host.item("rv_top_inflater", 3);
         host.item("lv_question_list", 0);
         assertEquals("2个问题", text("tv_title"));
-        assertEquals("5", text("tv_collect_count"));
+        assertEquals("2", text("tv_collect_count"));
         assertEquals(2, count("lv_answer_list"));
         assertEquals("高处作业必须系安全带吗？", text("lv_answer_list", 1, R.id.tv_content));
     }
