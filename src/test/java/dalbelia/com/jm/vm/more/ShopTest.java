@@ -91,10 +91,10 @@ public class ShopTest {
         assertEquals("防护手套", text("lv_score", 0, R.id.tv_item_name));
 
         host.start("MyIntegralActivity");
-        assertEquals("860", text("tv_my_score"));
+        assertEquals("780", text("tv_my_score"));
         assertEquals("考试通过：消防安全", text("lv_score_list", 0, R.id.tv_content));
         host.click("ly_score_spend");
-        assertEquals(2, host.<ListView>view("lv_score_list").getCount());
-        assertEquals("兑换购物卡", text("lv_score_list", 0, R.id.tv_content));
+        assertEquals(3, host.<ListView>view("lv_score_list").getCount());
+        assertEquals("兑换防护手套", text("lv_score_list", 0, R.id.tv_content));
     }
 }
