@@ -2,6 +2,7 @@ package dalbelia.com.jm.vm.classify;
 
 import android.content.Intent;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -56,6 +57,15 @@ public class ClassDetailsTest {
             assertEquals("101", record.get("courseId").getAsString());
             assertEquals("10111", record.get("wareId").getAsString());
         }
+    }
+
+    @Test
+    public void anOpenSectionTestOpensItsExercisePage() {
+        host.login("zhangsan", "123456");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ClassDetailsActivity.class).putExtra("course_id", 101));
+        host.click("ly_details_tab_test");
+        host.item("lv_details_test", 0);
+        assertEquals("课程详情练习", host.<TextView>view("tv_title").getText().toString());
     }
 
     @Test

@@ -39,5 +39,9 @@ public class MyExamTest {
         host.item("pl_home_show", 1);
         assertTrue(host.current() instanceof ExamWebActivity);
         assertEquals("我的考试", ((TextView) host.view("tv_title")).getText().toString());
+
+        host.back();
+        host.item("pl_home_show", 2);
+        assertEquals("有奖考试", ((TextView) host.view("tv_title")).getText().toString());
     }
 }
