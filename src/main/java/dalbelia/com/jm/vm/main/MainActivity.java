@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == Constant.REQUEST_CODE && resultCode == RESULT_OK && data.getExtras().getInt("result_type") == 1) {
+        if (requestCode == Constant.REQUEST_CODE && resultCode == RESULT_OK && data.getIntExtra("result_type", 0) == 1) {
             Bundle bundle = data.getExtras();
             String result = bundle.getString("result_string");
             if (result.startsWith("http") && Uri.parse(result).getQueryParameter("exam_assign_id") != null) {
