@@ -42,8 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Does the host's part of a touch screen under Robolectric: starts an activity, carries out steps
  * (type ID TEXT, click ID, item ID POSITION, hold ID POSITION, touch ID FRACTION, back, start ACTIVITY,
- * enter ID, camera IMAGE), follows into the activities they start, answers the system camera with the
- * picture held up, and prints what the screen shows after each. Run by build/start.sh; tests drive it too.
+ * enter ID, camera IMAGE), follows into the activities they start, answers the system camera, gallery
+ * and crop with the picture held up, and prints what the screen shows after each. Run by build/start.sh; tests drive it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -337,19 +337,54 @@ public class AppHost {
         if (next.getComponent() == null) {
             System.out.println("(asked the system for " + next + ")");
             String picture = System.getProperty("camera.image");
-            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction()) && picture != null && !stack.isEmpty()) {
-                // the camera app's answer: the photo as the "data" bitmap
-                shadowOf(current()).receiveResult(next, Activity.RESULT_OK,
-                        new Intent().putExtra("data", BitmapFactory.decodeFile(picture)));
-                System.out.println("(the camera took " + picture + ")");
-                return true;
-            }
-            return changed;
+            return picture != null && !stack.isEmpty() && answer(next, picture) || changed;
         }
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
         start(next, asked == null ? -1 : asked.requestCode);
+        return true;
+    }
+
+    /**
+     * Does the part of the system's camera, gallery or crop app with the picture held up, and answers
+     * RESULT_OK as that app does; false for any other request.
+     */
+    private boolean answer(Intent asked, String picture) {
+        Intent data;
+        switch (String.valueOf(asked.getAction())) {
+            case MediaStore.ACTION_IMAGE_CAPTURE:
+                android.net.Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                if (output == null) {
+                    // the photo as the "data" bitmap
+                    data = new Intent().putExtra("data", BitmapFactory.decodeFile(picture));
+                    break;
+                }
+                // the photo written into the file it was given, and no data
+                try {
+                    java.io.File file = new java.io.File(output.getPath());
+                    file.getParentFile().mkdirs();
+                    java.nio.file.Files.copy(java.nio.file.Paths.get(picture), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                data = null;
+                break;
+            case Intent.ACTION_PICK:
+                // the chosen picture's file
+                data = new Intent().setData(android.net.Uri.fromFile(new java.io.File(picture)));
+                break;
+            case "com.android.camera.action.CROP":
+                // the picture it was given, scaled to the size asked for, as the "data" bitmap
+                android.graphics.Bitmap given = BitmapFactory.decodeFile(asked.getData().getPath());
+                data = new Intent().putExtra("data", android.graphics.Bitmap.createScaledBitmap(given,
+                        asked.getIntExtra("outputX", given.getWidth()), asked.getIntExtra("outputY", given.getHeight()), true));
+                break;
+            default:
+                return false;
+        }
+        shadowOf(current()).receiveResult(asked, Activity.RESULT_OK, data);
+        System.out.println("(the system answered " + asked.getAction() + " with " + picture + ")");
         return true;
     }
 

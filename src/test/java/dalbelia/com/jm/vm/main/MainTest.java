@@ -1,9 +1,6 @@
 package dalbelia.com.jm.vm.main;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +19,7 @@ import dalbelia.com.jm.AppHost;
 import dalbelia.com.jm.utils.DataUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,13 +128,19 @@ public class MainTest {
     }
 
     @Test
-    public void croppedAvatarIsUploadedAndKept() {
+    public void headPhotoTakenOrPickedIsCroppedUploadedAndKept() {
         host.login("zhangsan", "123456");
         host.start("MainActivity");
         host.click("rb_main_my");
-        Intent crop = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        ((MainActivity) host.current()).onActivityResult(12, Activity.RESULT_OK, crop);
-        host.settle();
+        host.camera("stubs/server/files/sign-1.png");
+        host.click("iv_my_head");
+        host.click("pop_first_show");
+        String taken = DataUtils.getUserPhoto();
+        assertTrue(taken, taken.startsWith("https://study.example/files/"));
+
+        host.click("iv_my_head");
+        host.click("pop_second_show");
         assertTrue(DataUtils.getUserPhoto().startsWith("https://study.example/files/"));
+        assertNotEquals(taken, DataUtils.getUserPhoto());
     }
 }
