@@ -108,6 +108,7 @@ public class CollectActivity extends BaseActivity implements PullToRefreshLayout
                         tvPopDelete.setText(delete + "（" + positionList.size() + "）");
                     }
                 });
+                collectAdapter.setCheckBoxShow(collectTag);
                 plHomeShow.setAdapter(collectAdapter);
             }
         });
@@ -152,11 +153,20 @@ public class CollectActivity extends BaseActivity implements PullToRefreshLayout
         tvPopDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                List<Integer> courseIds = new ArrayList<>();
                 if (cbPopCheckAll.isChecked()) {
-
+                    for (HomeClassResp.DataListBean course : collectModel.getDataList()) {
+                        courseIds.add(course.getCourseId());
+                    }
                 } else {
-
+                    for (int position : positionList) {
+                        courseIds.add(collectModel.getDataList().get(position).getCourseId());
+                    }
                 }
+                collectModel.unCollectCourses(courseIds, DataUtils.getUid(), classCount);
+                positionList.clear();
+                cbPopCheckAll.setChecked(false);
+                tvPopDelete.setText(R.string.study_plan_delete);
             }
         });
         plHomeShow.setOnItemClickListener(new AdapterView.OnItemClickListener() {

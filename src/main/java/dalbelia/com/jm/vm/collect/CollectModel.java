@@ -3,9 +3,11 @@ package dalbelia.com.jm.vm.collect;
 import android.content.Context;
 
 import dalbelia.com.jm.base.BaseModel;
+import dalbelia.com.jm.http.HttpConstant;
 import dalbelia.com.jm.http.HttpHandler;
 import dalbelia.com.jm.http.entity.CollectDataReq;
 import dalbelia.com.jm.http.entity.HomeClassResp;
+import dalbelia.com.jm.http.entity.UnCollectReq;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +67,35 @@ public class CollectModel extends BaseModel {
                 httpLoadingDialog.dismiss();
             }
         });
+    }
+
+    /**
+     * Takes each course out of the user's favourites, one request each, and fetches the list again
+     * from page 1 after the last one has finished.
+     */
+    public void unCollectCourses(List<Integer> courseIds, final int uid, final int pageSize) {
+        final int[] left = {courseIds.size()};
+        for (int courseId : courseIds) {
+            UnCollectReq unCollectReq = new UnCollectReq();
+            unCollectReq.setCourseId(courseId);
+            unCollectReq.setUid(uid);
+            sendPost(HttpConstant.UN_COLLECT_COURSE, unCollectReq, new HttpHandler() {
+                @Override
+                public void onStart() {
+                    super.onStart();
+                    httpLoadingDialog.show();
+                }
+
+                @Override
+                public void onFinish() {
+                    super.onFinish();
+                    httpLoadingDialog.dismiss();
+                    if (--left[0] == 0) {
+                        collectData(uid, 1, pageSize);
+                    }
+                }
+            });
+        }
     }
 
     public interface MyCollectInterface {

@@ -35,4 +35,26 @@ public class CollectTest {
         host.start("CollectActivity");
         assertEquals(1, host.<ListView>view("pl_home_show").getCount());
     }
+
+    @Test
+    public void deleteTakesTheCheckedRowsThenAllOutOfFavourites() {
+        host.login("lisi", "654321");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ClassDetailsActivity.class).putExtra("course_id", 102));
+        host.click("ly_details_collect");
+        host.start("CollectActivity");
+        host.click("rl_title_more");
+        host.click("cb_item_collect");
+        host.click("tv_pop_delete");
+        ListView list = host.view("pl_home_show");
+        assertEquals(1, list.getCount());
+        assertEquals("安全生产法律法规", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_item_collect_title)).getText().toString());
+        assertEquals("删除", host.<TextView>view("tv_pop_delete").getText().toString());
+
+        // nothing is checked now, so nothing is taken out
+        host.click("tv_pop_delete");
+        assertEquals(1, host.<ListView>view("pl_home_show").getCount());
+        host.click("cb_pop_check_all");
+        host.click("tv_pop_delete");
+        assertEquals(0, host.<ListView>view("pl_home_show").getCount());
+    }
 }
