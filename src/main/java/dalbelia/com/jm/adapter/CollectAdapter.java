@@ -1,6 +1,7 @@
 package dalbelia.com.jm.adapter;
 
 import android.app.Activity;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -23,6 +24,7 @@ public class CollectAdapter extends CommonAdapter<HomeClassResp.DataListBean> {
     private CheckChangeInterface checkChangeInterface;
     private boolean checkBoxShow = false;
     private boolean checkAll = false;
+    private SparseBooleanArray checkedItems = new SparseBooleanArray();
 
     public CollectAdapter(Activity activity, List<HomeClassResp.DataListBean> list, CheckChangeInterface checkChangeInterface) {
         super(activity, list);
@@ -35,6 +37,7 @@ public class CollectAdapter extends CommonAdapter<HomeClassResp.DataListBean> {
 
     public void setCheckAll(boolean checkAll) {
         this.checkAll = checkAll;
+        checkedItems.clear();
     }
 
     @Override
@@ -50,8 +53,11 @@ public class CollectAdapter extends CommonAdapter<HomeClassResp.DataListBean> {
         CheckBox checkBox = convertView.findViewById(R.id.cb_item_collect);
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setVisibility(checkBoxShow ? View.VISIBLE : View.GONE);
-        checkBox.setChecked(checkAll);
-        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> checkChangeInterface.check(position, isChecked));
+        checkBox.setChecked(checkedItems.get(position, checkAll));
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            checkedItems.put(position, isChecked);
+            checkChangeInterface.check(position, isChecked);
+        });
         return convertView;
     }
 
