@@ -1,5 +1,5 @@
 // Replacement for the Glide image library, written from the app's callers:
-// Glide.with(context).load(url).error(resId).into(imageView).
+// Glide.with(context).load(url or resId).error(resId).into(imageView).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -17,5 +17,9 @@ public class Glide {
 
     public RequestBuilder load(String url) {
         return new RequestBuilder(context, url);
+    }
+
+    public RequestBuilder load(int resourceId) {
+        return new RequestBuilder(context, resourceId);
     }
 }

@@ -1,6 +1,7 @@
 // Replacement for the Glide image library, written from the app's callers: loads the URL over
 // HTTP(S) with okhttp on a background thread, decodes it and sets it on the ImageView on the main
-// thread; the error image when it fails. The last request made for a view wins.
+// thread; the error image when it fails. A resource id is set at once. The last request made for a
+// view wins.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -32,11 +33,17 @@ public class RequestBuilder {
 
     private final Context context;
     private final String url;
+    private int resourceId;
     private int errorId;
 
     RequestBuilder(Context context, String url) {
         this.context = context;
         this.url = url;
+    }
+
+    RequestBuilder(Context context, int resourceId) {
+        this(context, (String) null);
+        this.resourceId = resourceId;
     }
 
     public RequestBuilder error(int resId) {
@@ -46,6 +53,11 @@ public class RequestBuilder {
 
     public void into(ImageView view) {
         LATEST.put(view, this);
+        if (resourceId != 0) {
+            // 本地资源图直接显示，并取代该视图之前未完成的加载
+            view.setImageResource(resourceId);
+            return;
+        }
         POOL.execute(() -> {
             Bitmap bitmap = null;
             try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {

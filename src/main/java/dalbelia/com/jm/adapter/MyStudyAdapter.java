@@ -76,8 +76,8 @@ public class MyStudyAdapter extends CommonAdapter<MyStudyResp.DataListBean> {
 
         String img = getItem(position).getFrontImg();
 
-        // With no image the view is not reloaded, so a recycled row can keep the previous course's
-        // image.
+        // With no image the default banner image is loaded, so a recycled row does not keep the
+        // previous course's image.
         if (!TextUtils.isEmpty(img)) {
             // Full URLs load directly; any other value is taken as a path on the fixed host.
             if (img.startsWith("http") || img.startsWith("https")) {
@@ -92,6 +92,10 @@ public class MyStudyAdapter extends CommonAdapter<MyStudyResp.DataListBean> {
                         .into(viewHolder.ivItemMyStudyImage);
             }
 
+        } else {
+            Glide.with(getActivity())
+                    .load(R.mipmap.icon_jm_banner_img)
+                    .into(viewHolder.ivItemMyStudyImage);
         }
 
         viewHolder.tvItemMyStudyPercent.setText(getItem(position).getLearnUserCount() + getRes().getString(R.string.have_study));
