@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import cn.trinea.android.common.adapter.CommonRecyclerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public class PjAdapter extends CommonRecyclerAdapter<GradeContentListResp.QuoTea
     public int currentItem = 0;
 
     public PjAdapter(Activity activity, List<GradeContentListResp.QuoTeacherListBean.DetailListBeanX> list) {
-        super(activity, list);
+        super(activity, list == null ? null : new ArrayList<>(list));
     }
 
     /**
@@ -89,13 +90,15 @@ public class PjAdapter extends CommonRecyclerAdapter<GradeContentListResp.QuoTea
 
         /**
          * On click, the listener is told first, then the selection moves to this row and all items
-         * redraw. A listener must be set before any click, or this throws.
+         * redraw. If no listener is set, only the selection changes.
          */
         public void itemClick(int position, ItemClickListener itemClickListener) {
             tvItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClickListener.onItemClick(position);
+                    if (itemClickListener != null) {
+                        itemClickListener.onItemClick(position);
+                    }
                     tvItem.setBackgroundResource(R.drawable.bg_button_shape_pj);
                     currentItem = position;
                     notifyDataSetChanged();
