@@ -17,7 +17,9 @@ import butterknife.ButterKnife;
 import cn.trinea.android.common.adapter.CommonAdapter;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for the list of rating criteria; each row contains a horizontal PjAdapter of that
@@ -30,6 +32,10 @@ public class PjListAdapter extends CommonAdapter<GradeContentListResp.QuoTeacher
      * This list is initialised but never read.
      */
     private List<String> list;
+    /**
+     * One child adapter per criterion, so each keeps its own selected option.
+     */
+    private final Map<GradeContentListResp.QuoTeacherListBean, PjAdapter> adapters = new IdentityHashMap<>();
 
     public PjListAdapter(Activity activity, List<GradeContentListResp.QuoTeacherListBean> list) {
         super(activity, list);
@@ -40,28 +46,38 @@ public class PjListAdapter extends CommonAdapter<GradeContentListResp.QuoTeacher
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        // The child adapter is created once per inflated row and stored in the RecyclerView's tag,
-        // so a recycled row can retrieve it.
+        // The child adapter is created once per criterion and stored in the RecyclerView's tag
+        // of the row currently showing that criterion.
         if (convertView == null) {
             convertView = getLayoutInflater().inflate(R.layout.item_list_pj, parent, false);
             holder = new ViewHolder(convertView);
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            pjAdapter = new PjAdapter(activity, getItem(position).getDetailList());
+            pjAdapter = adapterFor(getItem(position));
             holder.rvPj.setAdapter(pjAdapter);
             holder.rvPj.setTag(pjAdapter);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
-            pjAdapter = (PjAdapter) holder.rvPj.getTag();
-            // A recycled row's child adapter gets this row's options. Its selected index is not
-            // reset, so the previous row's selection carries over.
+            pjAdapter = adapterFor(getItem(position));
+            holder.rvPj.setAdapter(pjAdapter);
+            holder.rvPj.setTag(pjAdapter);
+            // A recycled row shows this criterion's own child adapter, with its own selection.
             pjAdapter.setDataChange(getItem(position).getDetailList());
             pjAdapter.notifyDataSetChanged();
         }
         // The title is formatted as the order number, the "、" separator, then the criterion name.
         holder.tvTitle.setText(getItem(position).getQuotaOrder()+ "、" +getItem(position).getQuotaName());
         return convertView;
+    }
+
+    private PjAdapter adapterFor(GradeContentListResp.QuoTeacherListBean item) {
+        PjAdapter adapter = adapters.get(item);
+        if (adapter == null) {
+            adapter = new PjAdapter(activity, item.getDetailList());
+            adapters.put(item, adapter);
+        }
+        return adapter;
     }
 
     static class ViewHolder {
