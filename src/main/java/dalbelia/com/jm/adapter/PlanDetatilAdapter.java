@@ -54,12 +54,14 @@ public class PlanDetatilAdapter extends CommonAdapter<PlanStageCoursesResp.DataL
         }
 
         if (mViewHolder.tvDetailPercent != null) {
-            // Only values 1 (in progress) and 2 (done) set the status; any other value keeps the
+            // Only values 1 (in progress) and 2 (done) set a status; any other value clears the
             // status text of a recycled row.
             if (getItem(position).getLearnProcess() == 1) {
                 mViewHolder.tvDetailPercent.setText("进行中");
             } else if (getItem(position).getLearnProcess() == 2) {
                 mViewHolder.tvDetailPercent.setText("已完成");
+            } else {
+                mViewHolder.tvDetailPercent.setText("");
             }
         }
 
