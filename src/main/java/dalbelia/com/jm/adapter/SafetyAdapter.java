@@ -77,12 +77,13 @@ public class SafetyAdapter extends CommonAdapter<SafetyListResp.DataListBean> {
             viewHolder.ivItemSafetyImg.setImageResource(R.mipmap.aqwk_arti_ppt);
         }
 
-        // Only 1 (filled icon) and 0 (empty icon) change the collect icon.
+        // Only 1 (filled icon), and 0 or 2 (empty icon), change the collect icon.
         switch (getItem(position).getIsCollect()) {
             case 1:
                 viewHolder.ivCollect.setImageResource(R.mipmap.aqwk_arti_store_s);
                 break;
             case 0:
+            case 2:
                 viewHolder.ivCollect.setImageResource(R.mipmap.aqwk_arti_store_n);
                 break;
         }
