@@ -69,7 +69,7 @@ public class HttpConstant {
     public static final String YD_VIDEO_PATH = "http://study.example:28808";
 
     //跳往积分系统
-    public static final String INTEGRAL = "http://study.example/webhrApp/static/loginsso.html?";
+    public static final String INTEGRAL = "https://study.example/webhrApp/static/loginsso.html?";
 
     /*更新用户头像*/
     public static final String UP_LOAD_USER_PHOTO = ROOT_PATH + "/appUser/uploadUserPhoto.action";
