@@ -73,10 +73,14 @@ public class ClassCenterActivity extends BaseActivity implements View.OnClickLis
      */
     private boolean hasAnimation = false;
     /**
-     * Decides both which request getData sends and which model list is used for item clicks. It
-     * must match the list the current adapter was built from.
+     * Decides which request getData sends.
      */
     private int checkType = 0;
+    /**
+     * Decides which model list is used for item clicks. It matches the list the current adapter
+     * was built from.
+     */
+    private int shownType = 0;
 
 
     private List<HomeClassResp.DataListBean> newClassInfoList;
@@ -102,6 +106,7 @@ public class ClassCenterActivity extends BaseActivity implements View.OnClickLis
             public void success() {
                 if (hasAnimation) pullToLayout.loadmoreFinish(0);
                 homeNewClassAdapter = new HomeNewClassAdapter(activity, mainModel.getDataList());
+                shownType = CLASS_TYPE_NEW;
                 plHomeShow.setAdapter(homeNewClassAdapter);
 
             }
@@ -110,6 +115,7 @@ public class ClassCenterActivity extends BaseActivity implements View.OnClickLis
             public void banner() {
                 if (hasAnimation) pullToLayout.loadmoreFinish(0);
                 homeNewClassAdapter = new HomeNewClassAdapter(activity, mainModel.getBannerList());
+                shownType = CLASS_TYPE_HOT;
                 plHomeShow.setAdapter(homeNewClassAdapter);
             }
 
@@ -167,7 +173,7 @@ public class ClassCenterActivity extends BaseActivity implements View.OnClickLis
                 // Only logged-in users can open a course. Everyone else is sent to login.
                 if (DataUtils.checkUser()) {
                     Bundle bundle = new Bundle();
-                    if (checkType == CLASS_TYPE_NEW) {
+                    if (shownType == CLASS_TYPE_NEW) {
                         if (mainModel.getDataList().get(position).getFrontImg().startsWith("http://")||mainModel.getDataList().get(position).getFrontImg().startsWith("https://")){
                             bundle.putString("front_img", mainModel.getDataList().get(position).getFrontImg());
                         }else {
@@ -181,7 +187,7 @@ public class ClassCenterActivity extends BaseActivity implements View.OnClickLis
                             bundle.putInt("course_id", mainModel.getDataList().get(position).getCourseId());
                             startActivity(ClassDetailsActivity.class, bundle);
                         }
-                    } else if (checkType == CLASS_TYPE_HOT) {
+                    } else if (shownType == CLASS_TYPE_HOT) {
                         if (mainModel.getBannerList().get(position).getFrontImg().startsWith("http://")||mainModel.getBannerList().get(position).getFrontImg().startsWith("https://")){
                             bundle.putString("front_img", mainModel.getBannerList().get(position).getFrontImg());
                         }else {
