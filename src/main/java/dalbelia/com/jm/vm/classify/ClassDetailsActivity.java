@@ -126,6 +126,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
     private int cGroupPosition = -1, cChildPosition = -1;
     private boolean isFinishSuccess = false;
     private boolean isBack = false;
+    private boolean isTaskUpLoad = false;
     /**
      * 3 marks media played in place; any other value opens the document screen once
      * beforeLearnWare succeeds.
@@ -229,6 +230,8 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
                         // the server has answered.
                         if (isBack) {
                             finish();
+                        } else if (isTaskUpLoad) {
+                            isTaskUpLoad = false;
                         } else {
                             setBottomColor(0);
                             vpDetails.setCurrentItem(0, false);
@@ -255,7 +258,9 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
                     case 2:
                         // When the final report for the previous item fails, play the newly
                         // clicked item anyway, and mark it -1 so it is not treated as finished.
-                        if (!isBack) {
+                        if (isTaskUpLoad) {
+                            isTaskUpLoad = false;
+                        } else if (!isBack) {
                             playCurClickItem();
                             isFinish = -1;
                         }
@@ -352,7 +357,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
         gsyPlayer.setShowFullAnimation(false);
         gsyPlayer.setRotateViewAuto(false);
 
-        gsyPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
+        GSYSampleCallBack callBack = new GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
@@ -396,7 +401,9 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
                     videoModel.afterLearnWare(DataUtils.getCourseId(), sectionListBeanList.get(groupPosition).getCourseWareList().get(childPosition).getWareId(), sectionListBeanList.get(groupPosition).getCourseWareList().get(childPosition).getType(), String.valueOf(gsyPlayer.getCurrentPlayer().getGSYVideoManager().getCurrentPosition()), String.valueOf(gsyPlayer.getDuration()), sectionListBeanList.get(groupPosition).getCourseWareList().get(childPosition).getSectionId(), Integer.valueOf(DataUtils.getClassType()), DataUtils.getRelationId(), relationName);
                 }
             }
-        });
+        };
+        gsyVideo.setVideoAllCallBack(callBack);
+        gsyAudio.setVideoAllCallBack(callBack);
     }
 
     @Override
@@ -551,6 +558,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
         // Media (type 3) picks the audio player when the url contains "mp3", and the video player
         // otherwise. Any other type is recorded as current right away and handed to
         // beforeLearnWare, whose success opens the document screen.
+        StandardGSYVideoPlayer lastPlayer = gsyPlayer;
         this.videoType = videoType;
         this.videoTitle = title;
         this.video_base_url = url;
@@ -577,6 +585,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
             this.url = url;
             this.groupPosition = cGroupPosition;
             this.childPosition = cChildPosition;
+            handler.removeCallbacksAndMessages(null);
 
             videoModel.beforeLearnWare(DataUtils.getCourseId(), sectionListBeanList.get(cGroupPosition).getCourseWareList().get(cChildPosition).getSectionId(), sectionListBeanList.get(cGroupPosition).getCourseWareList().get(cChildPosition).getWareId(), sectionListBeanList.get(cGroupPosition).getCourseWareList().get(cChildPosition).getType(), Integer.valueOf(DataUtils.getClassType()), DataUtils.getRelationId(), relationName);
 
@@ -594,7 +603,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
             playCurClickItem();
         } else {
             if (sectionListBeanList.get(this.groupPosition).getCourseWareList().get(this.childPosition).getCanSpeed() != 1) {
-                videoModel.afterLearnWare(DataUtils.getCourseId(), sectionListBeanList.get(this.groupPosition).getCourseWareList().get(this.childPosition).getWareId(), sectionListBeanList.get(this.groupPosition).getCourseWareList().get(this.childPosition).getType(), String.valueOf(gsyPlayer.getCurrentPositionWhenPlaying()), String.valueOf(gsyPlayer.getDuration()), sectionListBeanList.get(this.groupPosition).getCourseWareList().get(this.childPosition).getSectionId(), Integer.valueOf(DataUtils.getClassType()), DataUtils.getRelationId(), relationName);
+                videoModel.afterLearnWare(DataUtils.getCourseId(), sectionListBeanList.get(this.groupPosition).getCourseWareList().get(this.childPosition).getWareId(), sectionListBeanList.get(this.groupPosition).getCourseWareList().get(this.childPosition).getType(), String.valueOf(lastPlayer.getCurrentPositionWhenPlaying()), String.valueOf(lastPlayer.getDuration()), sectionListBeanList.get(this.groupPosition).getCourseWareList().get(this.childPosition).getSectionId(), Integer.valueOf(DataUtils.getClassType()), DataUtils.getRelationId(), relationName);
             } else {
                 playCurClickItem();
             }
@@ -733,7 +742,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
                 case 1:
                     taskUpLoadProgress();
                     // Rescheduling itself keeps the report going every 300000 ms (5 minutes) until
-                    // it is cleared in onPrepared, onAutoComplete or onDestroy.
+                    // it is cleared in onPrepared, onAutoComplete, play() for a document or onDestroy.
                     handler.sendEmptyMessageDelayed(1, 300000);
                     break;
             }
@@ -743,6 +752,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements ViewPager
     public void taskUpLoadProgress() {
         // Reports the position of groupPosition/childPosition. The handler is only armed from
         // onPrepared, after playCurClickItem has set them.
+        isTaskUpLoad = true;
         videoModel.afterLearnWare(DataUtils.getCourseId(), sectionListBeanList.get(groupPosition).getCourseWareList().get(childPosition).getWareId(), sectionListBeanList.get(groupPosition).getCourseWareList().get(childPosition).getType(), String.valueOf(gsyPlayer.getCurrentPositionWhenPlaying()), String.valueOf(gsyPlayer.getDuration()), sectionListBeanList.get(groupPosition).getCourseWareList().get(childPosition).getSectionId(), Integer.valueOf(DataUtils.getClassType()), DataUtils.getRelationId(), relationName);
     }
 
