@@ -203,12 +203,12 @@ public class ClassSystemActivity extends BaseActivity implements PullToRefreshLa
 
         isLoadMore = false;
         getData();
-        // Five seconds later the load-more state is marked finished with status 1, whether or not
+        // Five seconds later the refresh state is marked finished with status 1, whether or not
         // data came back.
         new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                pullToRefreshLayout.loadmoreFinish(1);
+                pullToRefreshLayout.refreshFinish(1);
             }
         }.sendEmptyMessageDelayed(0, 5000);
     }
