@@ -98,12 +98,12 @@ public class ClassifyActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back from a child level reloads the top categories; super still runs, and its
-            // default back handling may close the screen.
+            // Back from a child level reloads the top categories; the event is consumed so
+            // the screen stays open.
             if (hasNext) {
                 classifyModel.getCourseCategorys();
                 hasNext = false;
-                return super.onKeyDown(keyCode, event);
+                return true;
             }
             finish();
         }
