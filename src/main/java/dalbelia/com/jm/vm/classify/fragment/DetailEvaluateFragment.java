@@ -55,6 +55,9 @@ public class DetailEvaluateFragment extends CommonFragment implements PullToRefr
         classModel = new ClassModel(activity, new ClassModel.DetailsInterface() {
             @Override
             public void getClassList() {
+                if (lvDetailsTest == null) {
+                    return;
+                }
                 // Only closes the load-more footer when a pull started the fetch; fetches from
                 // onStart and initData never set the flag.
                 if (hasAnimation) {
