@@ -111,8 +111,8 @@ public class ClassModel extends BaseModel {
                         JSONObject jsonObject1 = jsonObject.getJSONObject("course");
                         ClassDetailsResp.CourseBean bean = parseObject(jsonObject1.toString(), ClassDetailsResp.CourseBean.class);
                         // getJSONObject never returns null, so a missing "course" ends in the
-                        // catch above rather than here. If bean is null, the next line throws.
-                        if (jsonObject1 == null) return;
+                        // catch above rather than here. A null bean or section list ends here.
+                        if (bean == null || bean.getSectionList() == null) return;
                         isCollect = bean.getIsCollect();
                         sectionList.clear();
                         sectionList.addAll(bean.getSectionList());
@@ -134,7 +134,7 @@ public class ClassModel extends BaseModel {
             @Override
             public void onFinish() {
                 super.onFinish();
-                // The dismiss is guarded only in this handler. A screen that is already gone can
+                // The dismiss is guarded in every handler. A screen that is already gone can
                 // reach here once the request ends.
                 try {
                     httpLoadingDialog.dismiss();
@@ -178,7 +178,11 @@ public class ClassModel extends BaseModel {
             @Override
             public void onFinish() {
                 super.onFinish();
-                httpLoadingDialog.dismiss();
+                try {
+                    httpLoadingDialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
 
@@ -212,7 +216,11 @@ public class ClassModel extends BaseModel {
             @Override
             public void onFinish() {
                 super.onFinish();
-                httpLoadingDialog.dismiss();
+                try {
+                    httpLoadingDialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
 
@@ -259,7 +267,11 @@ public class ClassModel extends BaseModel {
             @Override
             public void onFinish() {
                 super.onFinish();
-                httpLoadingDialog.dismiss();
+                try {
+                    httpLoadingDialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
@@ -301,7 +313,11 @@ public class ClassModel extends BaseModel {
             @Override
             public void onFinish() {
                 super.onFinish();
-                httpLoadingDialog.dismiss();
+                try {
+                    httpLoadingDialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
