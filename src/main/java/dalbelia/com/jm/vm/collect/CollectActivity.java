@@ -99,10 +99,14 @@ public class CollectActivity extends BaseActivity implements PullToRefreshLayout
                     public void check(int position, boolean ischeck) {
                         if (ischeck) {
                             positionList.add(position);
+                        } else if (cbPopCheckAll.isChecked()) {
+                            // Unchecking a row ends check-all, which unchecks every row, so
+                            // delete takes no row that shows unchecked.
+                            cbPopCheckAll.setChecked(false);
+                            return;
                         } else {
-                            // indexOf returns -1 if the position is missing, and remove(-1) would
-                            // throw.
-                            positionList.remove(positionList.indexOf(position));
+                            // Removed by value, so a position that is missing is simply ignored.
+                            positionList.remove(Integer.valueOf(position));
                         }
                         String delete = activity.getResources().getString(R.string.study_plan_delete_no_number);
                         tvPopDelete.setText(delete + "（" + positionList.size() + "）");
@@ -144,6 +148,7 @@ public class CollectActivity extends BaseActivity implements PullToRefreshLayout
                     String delete = activity.getResources().getString(R.string.study_plan_delete_no_number);
                     tvPopDelete.setText(delete + "（" + collectModel.getDataList().size() + "）");
                 } else {
+                    positionList.clear();
                     tvPopDelete.setText(R.string.study_plan_delete);
                 }
                 collectAdapter.notifyDataSetChanged();
@@ -198,6 +203,9 @@ public class CollectActivity extends BaseActivity implements PullToRefreshLayout
                 finish();
                 break;
             case R.id.rl_title_more:
+                if (collectAdapter == null) {
+                    break;
+                }
                 // collectTag holds the state before the toggle. deleteVisible and deleteGone flip
                 // it first, so the adapter gets the new state.
                 if (!collectTag) {
