@@ -129,6 +129,8 @@ public class ChooseFileActivity extends BaseActivity implements EasyPermissions.
                 for (int i = 0, tree = AppApplication.getSectionListBeanList().size(); i < tree; i++) {
                     courseWareList.addAll(AppApplication.getSectionListBeanList().get(i).getCourseWareList());
                 }
+                if (chooseFileTreeAdapter == null)
+                    return;
                 if (isCheck) {
                     chooseFileTreeAdapter.setAllChoose(true);
                     // Setting the adapter again redraws every child checkbox with the new
