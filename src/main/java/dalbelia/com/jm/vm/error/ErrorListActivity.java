@@ -63,6 +63,7 @@ public class ErrorListActivity extends BaseActivity implements PullToRefreshLayo
     private List<ErrorListResp.DataBean> testActivityData;
     private List<ErrorListResp.DataBean> analogActivityData;
     private ErrorListAdapter errorListAdapter;
+    private List<ErrorListResp.DataBean> adapterData;
 
     private int type = 1;
     private int checkPosition;
@@ -79,7 +80,7 @@ public class ErrorListActivity extends BaseActivity implements PullToRefreshLayo
         analogActivityData = new ArrayList<>();
         testActivityData = new ArrayList<>();
         // Model callbacks arrive after each request succeeds. Each one mirrors the model's list
-        // into this activity's own list and then rebuilds the adapter.
+        // into this activity's own list and then refreshes the adapter.
         errorListModel = new ErrorListModel(activity, new ErrorListModel.ErrorInterface() {
             @Override
             public void getAnalogData() {
@@ -127,10 +128,18 @@ public class ErrorListActivity extends BaseActivity implements PullToRefreshLayo
     }
 
     /**
-     * Builds a new adapter over the list for the current tab. A type other than TEST or ANALOG
-     * would leave the previous adapter (or null) in place.
+     * Refreshes the adapter if it already wraps the list for the current tab, otherwise builds a
+     * new one over that list. A type other than TEST or ANALOG would leave the previous adapter
+     * (or null) in place.
      */
     private void setData() {
+        List<ErrorListResp.DataBean> data = type == TEST ? testActivityData
+                : type == ANALOG ? analogActivityData : null;
+        if (errorListAdapter != null && data != null && data == adapterData) {
+            errorListAdapter.notifyDataSetChanged();
+            return;
+        }
+        adapterData = data;
         switch (type) {
             case TEST:
                 errorListAdapter = new ErrorListAdapter(activity, testActivityData);
