@@ -188,9 +188,9 @@ public class MyEvaluateActivity extends BaseActivity implements PullToRefreshLay
         new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                // The pull state is force-finished with loadmoreFinish after 5 seconds whether or
+                // The pull state is force-finished with refreshFinish after 5 seconds whether or
                 // not the request has returned.
-                pullToRefreshLayout.loadmoreFinish(1);
+                pullToRefreshLayout.refreshFinish(1);
             }
         }.sendEmptyMessageDelayed(0, 5000);
     }
