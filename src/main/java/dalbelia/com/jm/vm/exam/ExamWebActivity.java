@@ -84,8 +84,8 @@ public class ExamWebActivity extends BaseExamWebActivity implements EasyPermissi
     private int type;
     private boolean isFinish = false;
     /**
-     * Only assigned in startUpLoadPic; upLoad() cancels it when isFinish is set, so it must have
-     * been started before an upload callback arrives with isFinish true.
+     * Only assigned in startUpLoadPic; upLoad() cancels it when isFinish is set, and it may still
+     * be null if it was never started.
      */
     private CountDownTimer countDownTimer;
 
@@ -137,7 +137,9 @@ public class ExamWebActivity extends BaseExamWebActivity implements EasyPermissi
                 // Only a back press sets isFinish, so an upload finishing during the exam keeps
                 // the page open.
                 if (isFinish) {
-                    countDownTimer.cancel();
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     finish();
                 }
 
@@ -322,12 +324,13 @@ public class ExamWebActivity extends BaseExamWebActivity implements EasyPermissi
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            // The status check is asynchronous, and the key event still falls through to
-            // super.onKeyDown below, which may close the page before examData() runs.
+            // The status check is asynchronous, so the key event is consumed here and
+            // examData() decides whether to close the page.
             if (type == 5 || type == 8 || type == 9) {
 
                 isFinish = true;
                 examModel.checkExamStatus(examAssignId);
+                return true;
 
             } else if (type == 7) {
 
@@ -448,10 +451,6 @@ public class ExamWebActivity extends BaseExamWebActivity implements EasyPermissi
                 File fileIma = new File(path, fileName);
                 stream = new FileOutputStream(fileIma);
 
-                // The upload runs inside the try, so a failure opening the file above skips the
-                // upload.
-                examModel.uploadExamImage(photo, examAssignId, examOrder, true);
-
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -464,6 +463,8 @@ public class ExamWebActivity extends BaseExamWebActivity implements EasyPermissi
                     e.printStackTrace();
                 }
             }
+            // The upload runs after the try, so a failure opening the file above does not skip it.
+            examModel.uploadExamImage(photo, examAssignId, examOrder, true);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
