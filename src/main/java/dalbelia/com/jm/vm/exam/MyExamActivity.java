@@ -383,7 +383,9 @@ public class MyExamActivity extends BaseActivity implements View.OnClickListener
                 // The liveness image is handed over through the SDK's IntentUtils singleton, not
                 // through the result Intent, so data is not read.
                 String chm = IntentUtils.getInstance().getBitmap();
-                faceModel.faceCheck(examResp.getIdCard(), examResp.getName(), examResp.getRelation(), exam_assign_id, chm);
+                if (examResp != null) {
+                    faceModel.faceCheck(examResp.getIdCard(), examResp.getName(), examResp.getRelation(), exam_assign_id, chm);
+                }
             }
         }
 
