@@ -30,9 +30,11 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
         // Registering under this name lets CollectionSuccessExpActivity close this page by the
         // same string.
         AppApplication.addDestroyActivity(this, "FaceLivenessExpActivity");
-        // A missing "type" extra leaves null here, and type.equals in onLivenessCompletion would
-        // then throw.
-        type=getIntent().getStringExtra("type");
+        // A missing "type" extra keeps the default "check".
+        String extraType=getIntent().getStringExtra("type");
+        if (extraType!=null){
+            type=extraType;
+        }
     }
 
     @Override
