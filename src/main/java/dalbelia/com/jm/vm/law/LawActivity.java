@@ -107,12 +107,12 @@ public class LawActivity extends BaseActivity {
             if (hasNext){
                 lawModel.getPoliciesCategorys();
                 hasNext=false;
+                return true;
             }else{
                 finish();
             }
         }
-        // This runs even after the branch above, so the base class still sees the back key after
-        // the top level has been reloaded.
+        // The base class sees the key only when the top level was not reloaded above.
         return super.onKeyDown(keyCode, event);
     }
 
