@@ -228,6 +228,7 @@ public class LawDetailsActivity extends BaseActivity implements AdvancedWebView.
                             byte[] buf = new byte[2048];
                             int len;
                             FileOutputStream fos = null;
+                            File partial = null;
                             try {
                                 is = response.byteStream();
                                 long total = response.contentLength();
@@ -243,6 +244,7 @@ public class LawDetailsActivity extends BaseActivity implements AdvancedWebView.
                                     Log.d("mkdir", "call: " + mFile.createNewFile());
                                 }
 
+                                partial = mFile;
                                 fos = new FileOutputStream(mFile);
                                 long sum = 0;
                                 while ((len = is.read(buf)) != -1) {
@@ -255,10 +257,14 @@ public class LawDetailsActivity extends BaseActivity implements AdvancedWebView.
                                     Log.d("h_bl", "progress=" + progress);
                                 }
                                 fos.flush();
+                                partial = null;
                                 Log.d("h_bl", "文件下载成功");
                                 // 下载完成
                                 listener.setFile(mFile);
                             } catch (Exception e) {
+                                if (partial != null) {
+                                    partial.delete();
+                                }
                                 Log.d("h_bl", "文件下载失败");
                             } finally {
                                 try {
