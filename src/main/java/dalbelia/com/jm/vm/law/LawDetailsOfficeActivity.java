@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -164,6 +165,8 @@ public class LawDetailsOfficeActivity extends BaseActivity implements EasyPermis
                             .load());
         } catch (IOException e) {
             e.printStackTrace();
+            httpLoadingDialog.dismiss();
+            Toast.makeText(activity, "文件加载失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
