@@ -361,6 +361,7 @@ public class HomeFragment extends CommonFragment implements View.OnClickListener
         // type tells success() which animation to finish. false means pull-to-refresh and true
         // means load-more, and the most recent gesture decides it.
         type = false;
+        hasAnimation = true;
         // The literals 1 and 2 here are the same values as CLASS_TYPE_NEW and CLASS_TYPE_HOT used
         // in initData.
         mainModel.getClassDataNotLogin(classCount, 1, DataUtils.checkUser());      //获取课程信息
@@ -382,8 +383,8 @@ public class HomeFragment extends CommonFragment implements View.OnClickListener
         // 10, then 20, then 30, and success() replaces the adapter with the full result.
         classCount+= 10;
         mainModel.getClassDataNotLogin(classCount, 1, DataUtils.checkUser());      //获取课程信息
-        // hasAnimation becomes true only here and is never set back. Before the first load-more,
-        // success() and onFailure() leave the pull layout's finish calls alone.
+        // hasAnimation becomes true here and in onRefresh and is never set back. Before the first
+        // refresh or load-more, success() and onFailure() leave the pull layout's finish calls alone.
         hasAnimation = true;
         // Whatever the request does, the load-more animation is ended with FAIL after 5000 ms. If
         // success() has already finished it with SUCCEED, this call still comes later.
