@@ -296,7 +296,9 @@ public class HomeThreeFragment extends CommonFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        pullToLayout.finishRefresh();
+                        if (pullToLayout != null) {
+                            pullToLayout.finishRefresh();
+                        }
 
                     }
                 }, 2000);
@@ -310,7 +312,9 @@ public class HomeThreeFragment extends CommonFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        pullToLayout.finishLoadMore();
+                        if (pullToLayout != null) {
+                            pullToLayout.finishLoadMore();
+                        }
                     }
                 }, 2000);
             }
