@@ -270,7 +270,9 @@ public class HomeTwoFragment extends CommonFragment {
                 mainModel.getBannerDataNotLogin(3, 5, DataUtils.checkUser());
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        pullToLayout.finishRefresh();
+                        if (pullToLayout != null) {
+                            pullToLayout.finishRefresh();
+                        }
                     }
 
                 }, 2000);
@@ -282,7 +284,9 @@ public class HomeTwoFragment extends CommonFragment {
                 mainModel.getClassDataNotLogin(classCount, 1, DataUtils.checkUser());
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        pullToLayout.finishLoadMore();
+                        if (pullToLayout != null) {
+                            pullToLayout.finishLoadMore();
+                        }
                     }
 
                 }, 2000);
@@ -294,7 +298,7 @@ public class HomeTwoFragment extends CommonFragment {
                 showToast("没有更多新闻");
                 return;
             }
-            if (moudlesAndArticleResp.getData()==null){
+            if (moudlesAndArticleResp.getData()==null || moudlesAndArticleResp.getData().isEmpty()){
                 showToast("没有更多新闻");
                 return;
             }
