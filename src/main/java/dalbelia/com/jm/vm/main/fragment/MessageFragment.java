@@ -215,10 +215,11 @@ public class MessageFragment extends CommonFragment implements View.OnClickListe
 	public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
 		isLoadMore = false;
 		getData();
+		hasAnimation = true;
 		new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
-				pullToRefreshLayout.loadmoreFinish(1);
+				pullToRefreshLayout.refreshFinish(1);
 			}
 		}.sendEmptyMessageDelayed(0, 5000);
 	}
@@ -259,7 +260,7 @@ public class MessageFragment extends CommonFragment implements View.OnClickListe
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		EasyPermissions.onRequestPermissionsResult(requestCode,permissions,grantResults,activity);
+		EasyPermissions.onRequestPermissionsResult(requestCode,permissions,grantResults,this);
 	}
 
 	@Override
@@ -268,6 +269,10 @@ public class MessageFragment extends CommonFragment implements View.OnClickListe
 	}
 
 	@AfterPermissionGranted(101)
+	private void openScanner(){
+		cameraTask(R.id.rl_title_more);
+	}
+
 	public void cameraTask(int v){
 		if (EasyPermissions.hasPermissions(activity,"android.permission.CAMERA")) {
 			switch (v){
