@@ -193,7 +193,7 @@ public class MoreFragment extends CommonFragment implements EasyPermissions.Perm
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		EasyPermissions.onRequestPermissionsResult(requestCode,permissions,grantResults,activity);
+		EasyPermissions.onRequestPermissionsResult(requestCode,permissions,grantResults,this);
 	}
 
 	@Override
