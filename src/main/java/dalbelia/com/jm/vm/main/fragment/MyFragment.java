@@ -1,6 +1,7 @@
 package dalbelia.com.jm.vm.main.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -334,9 +335,14 @@ public class MyFragment extends CommonFragment implements View.OnClickListener, 
         switch (requestCode) {
             case 10:
                 //调用系统相机 - 拍照
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 if (data != null) {
                     if (data.hasExtra("data")) {
                         bitmap = data.getParcelableExtra("data");
+                        ivMyHeard.setImageBitmap(bitmap);
+                        myFragmentModel.upLoadPhoto(bitmap);
                     }
                 } else {
                     startPhotoZoom(tempUri);
@@ -414,7 +420,7 @@ public class MyFragment extends CommonFragment implements View.OnClickListener, 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes the result to EasyPermissions so that, after a grant, it calls the
         // @AfterPermissionGranted(101) method again.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this.activity);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
