@@ -82,12 +82,13 @@ public class AgencyListActivity extends CommonActivity {
     }
 
     /**
-     * Reloads on every resume with whatever page is current, so returning from details refetches
-     * that page.
+     * Reloads on every resume from the first page, so returning from details rebuilds the list
+     * from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         apprList(page);
     }
 
