@@ -134,7 +134,7 @@ public class AnswerActivity extends CommonActivity {
             public void onClick(View v) {
                 // Reads askDetailsResp, which only a successful askDetails response assigns.
                 // Askers cannot answer their own question.
-                if (askDetailsResp.getData().getAskBean().getAskerId() == DataUtils.getUid()) {
+                if (askDetailsResp != null && askDetailsResp.getData().getAskBean().getAskerId() == DataUtils.getUid()) {
                     showToast("不能回答自己的问题");
                     return;
                 }
@@ -244,7 +244,11 @@ public class AnswerActivity extends CommonActivity {
                     // Only result 1 counts as success. Any other value, including a missing field
                     // (optInt gives 0), shows the server's msg.
                     if (result == 1) {
+                        AskDetailsResp previousResp = askDetailsResp;
                         askDetailsResp = JsonUtils.parseObject(response, AskDetailsResp.class);
+                        if (page > 1 && previousResp != null) {
+                            askDetailsResp.getData().getAwserList().addAll(0, previousResp.getData().getAwserList());
+                        }
                         // The photo path is appended to the host with no separator added. A failed
                         // load falls back to my_img_head.
                         Glide.with(AnswerActivity.this)
@@ -275,8 +279,8 @@ public class AnswerActivity extends CommonActivity {
                             pullToLayout.showView(0);
                         }
 
-                        // Each load builds a new adapter from this page's list alone, so the rows
-                        // are replaced, not appended.
+                        // Each load builds a new adapter. Pages after the first carry the earlier
+                        // rows, so new answers are appended.
                         answerListAdapter = new AnswerListAdapter(activity, askDetailsResp.getData().getAwserList());
                         // Only the asker gets the accept control.
                         if (askDetailsResp.getData().getAskBean().getAskerId() == DataUtils.getUid()) {//自己的提问，可采纳
