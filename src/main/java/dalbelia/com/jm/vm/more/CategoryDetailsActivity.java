@@ -136,8 +136,8 @@ public class CategoryDetailsActivity extends CommonActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Bundle bundle = new Bundle();
-                // Reads from the last response, so a position refers to the page most recently
-                // loaded.
+                // Reads from the accumulated response, so a position refers to all pages loaded
+                // so far.
                 bundle.putString("id", askListResp.getData().get(position).getId() + "");
                 bundle.putString("count", "" + askListResp.getData().get(position).getAnswerCount());
                 startActivity(AnswerActivity.class, bundle);
@@ -182,8 +182,7 @@ public class CategoryDetailsActivity extends CommonActivity {
     }
 
     /**
-     * Each response replaces the adapter with that page alone, so loading page 2 shows its 8 items
-     * instead of appending them to page 1.
+     * Page 1 replaces the list; later pages append their items to those already loaded.
      */
     public void askList(final int page) {
         Map<String, String> params = new HashMap<>();
@@ -209,7 +208,12 @@ public class CategoryDetailsActivity extends CommonActivity {
                     String msg = jsonObject.optString("msg");
                     int result = jsonObject.optInt("result");
                     if (result == 1) {
-                        askListResp = JsonUtils.parseObject(response, AskListResp.class);
+                        AskListResp pageResp = JsonUtils.parseObject(response, AskListResp.class);
+                        if (page > 1 && askListResp != null) {
+                            askListResp.getData().addAll(pageResp.getData());
+                        } else {
+                            askListResp = pageResp;
+                        }
                         // The empty view (2) is shown only when the first page is empty; an empty
                         // later page still shows the list view (0).
                         if (page == 1 && askListResp.getData().size() <= 0) {
