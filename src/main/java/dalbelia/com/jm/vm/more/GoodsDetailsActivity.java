@@ -200,6 +200,8 @@ public class GoodsDetailsActivity extends CommonActivity {
             tvPopTitle.setText(tvTitle.getText());
             tvPopScore.setText(tvScore.getText());
             tvPopMyScore.setText("" + myScore);
+            count = 1;
+            tvGoodsCount.setText("" + count);
             tvPopAllScore.setText("" + goodsScore);
             // The returned window is kept so a successful exchange can dismiss it.
             popupWindow = PopShowUtils.showPopwindow(popView,activity.getWindow());
@@ -380,14 +382,14 @@ public class GoodsDetailsActivity extends CommonActivity {
 
         @Override
         public Drawable getDrawable(String url) {
-            urlDrawable = new URLDrawable();
+            final URLDrawable placeholder = urlDrawable = new URLDrawable();
             OkhttpUtil.okHttpGetBitmap(url, new CallBackUtil.CallBackBitmap() {
                 @Override
                 public void onResponse(Bitmap response) {
-                    urlDrawable.bitmap = response;
+                    placeholder.bitmap = response;
                     // Bounds are set to the bitmap's own size; before this the placeholder has
                     // zero size and draws nothing visible.
-                    urlDrawable.setBounds(0, 0, response.getWidth(), response.getHeight());
+                    placeholder.setBounds(0, 0, response.getWidth(), response.getHeight());
                     // Resetting the same text makes the TextView lay out again, so the newly sized
                     // image takes up space.
                     tvGoodDetails.setText(tvGoodDetails.getText());
