@@ -157,7 +157,10 @@ public class GoodsTypeActivity extends CommonActivity {
                         data.addAll(goodsTypeResp.getData());
                         sortAdapter = new SortAdapter(activity,data);
                         lyType.setAdapter(sortAdapter);
-                        // Assumes at least one category; with an empty data list, get(0) throws.
+                        // The first category's children are shown only when at least one category exists.
+                        if (data.isEmpty()) {
+                            return;
+                        }
                         goodsTypeAdapter = new GoodsTypeAdapter(activity,data.get(0).getChildren());
                         goodsTypeAdapter.setOnItemGridViewClickListener(new GoodsTypeAdapter.OnItemGridViewClickListener() {
                             @Override
