@@ -64,8 +64,8 @@ public class MyIntegralActivity extends CommonActivity {
     @BindView(R.id.ly_score_spend)
     LinearLayout lyScoreSpend;
     /**
-     * The 1-based page number sent as "page". The refresh and load-more listeners change it but
-     * start no request, so their new value is only used by the next tab click.
+     * The 1-based page number sent as "page". The refresh and load-more listeners change it and
+     * request that page for the selected tab.
      */
     private int page = 1;
     /**
@@ -115,9 +115,11 @@ public class MyIntegralActivity extends CommonActivity {
         pullToLayout.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
-                // Only the counter is reset and the spinner is closed after 2 seconds. No data is
-                // fetched here.
+                // The counter is reset, the score and first page of the selected tab are fetched,
+                // and the spinner is closed after 2 seconds.
                 page = 1;
+                integralCount();
+                integralList(vTwo.getVisibility() == View.VISIBLE ? "1" : "0", page);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         pullToLayout.finishRefresh();
@@ -127,9 +129,9 @@ public class MyIntegralActivity extends CommonActivity {
 
             @Override
             public void loadMore() {
-                // The counter moves forward with no request, so repeated pulls skip pages that are
-                // never loaded.
+                // The counter moves forward and the next page of the selected tab is appended.
                 page = page + 1;
+                integralList(vTwo.getVisibility() == View.VISIBLE ? "1" : "0", page);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         pullToLayout.finishLoadMore();
