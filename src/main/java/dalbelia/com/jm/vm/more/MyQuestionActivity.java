@@ -167,19 +167,19 @@ public class MyQuestionActivity extends CommonActivity {
         lvQuestionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Row i indexes the response last stored for this tab; it assumes the adapter
-                // currently set was built from that same response.
-                if (type == 0) {
+                // Row i indexes the response last stored for this tab; a click is ignored while
+                // the adapter currently set was not built from that response.
+                if (type == 0 && adapterView.getAdapter() == questionSquareAdapter) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "" + askListResp.getData().get(i).getId());
                     bundle.putString("count", "" + askListResp.getData().get(i).getAnswerCount());
                     startActivity(AnswerActivity.class, bundle);
-                } else if (type == 1) {
+                } else if (type == 1 && adapterView.getAdapter() == questionMyAdapter) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "" + myAskListResp.getData().get(i).getId());
                     bundle.putString("count", "" + myAskListResp.getData().get(i).getAnswerCount());
                     startActivity(AnswerActivity.class, bundle);
-                } else if (type == 2) {
+                } else if (type == 2 && adapterView.getAdapter() == questionMyAdapter) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "" + myAskListResp.getData().get(i).getId());
                     bundle.putString("count", "" + myAskListResp.getData().get(i).getAnswerCount());
@@ -426,8 +426,9 @@ public class MyQuestionActivity extends CommonActivity {
                         etContent.setText("");
                         popupWindow.dismiss();
                         showToast("提问成功");
-                        // Reloads the square list but leaves the field type as it was, so the tab
-                        // state and the shown list can differ after asking.
+                        // Reloads the square list and sets the field type to the square tab so
+                        // clicks and refreshes match the shown list.
+                        type = 0;
                         page = 1;
                         askList(page);
                     } else {
