@@ -107,6 +107,7 @@ public class MyShopScoreActivity extends CommonActivity {
     protected void onResume() {
         super.onResume();
         //刷新
+        page = 1;
         getExchangedStoreList(page);
     }
 
