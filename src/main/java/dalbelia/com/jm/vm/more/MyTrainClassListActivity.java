@@ -94,8 +94,8 @@ public class MyTrainClassListActivity extends CommonActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to this screen, so coming back refetches whatever page the field
-        // currently holds rather than starting at page 1.
+        // Runs on every return to this screen and starts again at page 1, replacing the rows.
+        page = 1;
         trainList(page);
     }
 
@@ -134,8 +134,8 @@ public class MyTrainClassListActivity extends CommonActivity {
             @Override
             public void loadMore() {
 
-                // The page counter advances even if the request fails or comes back empty, so a
-                // later loadMore skips ahead by one more page.
+                // The page counter advances before the request and steps back if it fails; an
+                // empty reply still moves it on, so a later loadMore skips ahead by one more page.
                 page++;
                 trainList(page);
 
@@ -171,6 +171,9 @@ public class MyTrainClassListActivity extends CommonActivity {
             @Override
             public void onFailure(Call call, Exception e) {
                 httpLoadingDialog.dismiss();
+                if (page > 1 && MyTrainClassListActivity.this.page == page) {
+                    MyTrainClassListActivity.this.page = page - 1;
+                }
             }
 
             @Override
