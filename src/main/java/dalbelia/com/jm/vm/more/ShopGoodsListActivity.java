@@ -129,7 +129,7 @@ public class ShopGoodsListActivity extends CommonActivity {
 
             @Override
             public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-                // The page goes up even if the request fails, so a later load more skips a page.
+                // The page goes up here and is stepped back if the request fails.
                 page += 1;
                 goodsList(page);
                 new Handler().postDelayed(new Runnable() {
@@ -163,6 +163,9 @@ public class ShopGoodsListActivity extends CommonActivity {
             @Override
             public void onFailure(Call call, Exception e) {
                 httpLoadingDialog.dismiss();
+                if (pages > 1 && pages == page) {
+                    page = pages - 1;
+                }
             }
 
             @Override
@@ -181,10 +184,19 @@ public class ShopGoodsListActivity extends CommonActivity {
                         if (pages == 1) {
                             hotGoodsData.clear();
                         }
+                        int start = hotGoodsData.size();
                         hotGoodsData.addAll(hotGoodsResp.getData());
 
-                        // The layout manager and adapter are set again on every success; a new
-                        // adapter shows the whole list from the top.
+                        if (hotGoodsAdapter != null) {
+                            if (pages == 1) {
+                                hotGoodsAdapter.notifyDataSetChanged();
+                            } else {
+                                hotGoodsAdapter.notifyItemRangeInserted(start, hotGoodsData.size() - start);
+                            }
+                            return;
+                        }
+
+                        // The layout manager and adapter are set on the first success only.
                         rvGoods.setLayoutManager(hotGridLayoutManager);
                         hotGoodsAdapter = new HotGoodsAdapter(activity, hotGoodsData);
 
