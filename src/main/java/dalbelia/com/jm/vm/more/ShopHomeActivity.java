@@ -1,5 +1,6 @@
 package dalbelia.com.jm.vm.more;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -149,7 +150,11 @@ public class ShopHomeActivity extends CommonActivity {
                     // ActivityNotFoundException.
                     Uri contentUrl = Uri.parse(localImages.get(position).getDescr());
                     intent.setData(contentUrl);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app can open this link; the tap is ignored.
+                    }
                 }else {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "" + localImages.get(position).getId());
