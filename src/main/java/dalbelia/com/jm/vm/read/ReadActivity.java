@@ -121,6 +121,7 @@ public class ReadActivity extends BaseActivity{
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                httpLoadingDialog.dismiss();
             }
 
         }catch (Exception e){
