@@ -65,8 +65,10 @@ public class ScanInfoActivity extends BaseActivity{
                     tvReadInfoTime.setText(readModel.getData().getCreateTime());
                     tvReadInfoContent.setText("文件简介：" + readModel.getData().getDescr());
                     // Absolute image addresses load directly; anything else is treated as a path
-                    // on the file host. A null image path throws here.
-                    if (readModel.getData().getImagePath()
+                    // on the file host. A null image path shows the default cover.
+                    if (readModel.getData().getImagePath() == null){
+                        ivReadIcon.setImageResource(R.mipmap.icon_jm_banner_img);
+                    }else if (readModel.getData().getImagePath()
                             .startsWith("http://") || readModel.getData().getImagePath()
                             .startsWith("https://")){
                         Glide.with(ScanInfoActivity.this).load(readModel.getData().getImagePath())
@@ -116,8 +118,8 @@ public class ScanInfoActivity extends BaseActivity{
             @Override
             public void onClick(View v) {
 
-                // getData() is null until the lookup answers, so a tap before then throws.
-                if (readModel.getData().getFilePath() == null
+                // getData() is null until the lookup answers, so a tap before then shows the toast.
+                if (readModel.getData() == null || readModel.getData().getFilePath() == null
                         || readModel.getData().getFilePath().equals("")){
                     showToast("未扫描到文档！");
                 }else {
