@@ -146,14 +146,15 @@ public class SafeMenuActivity extends BaseActivity {
             if (hasNext) {
                 safetyModel.getKnowledgeCategory();
                 hasNext=false;
+                return true;
             } else {
 
                 this.finish();
             }
 
         }
-        // The super call still runs after the branches above, so the default back handling follows
-        // them as well.
+        // The super call still runs after the finish branch above, so the default back handling
+        // follows it as well.
         return super.onKeyDown(keyCode, event);
 
 
