@@ -84,8 +84,8 @@ public class SafetyActivity extends BaseActivity implements View.OnClickListener
                         pullToRefreshLayout.refreshFinish(0);
                     }
                 }
-                // A fresh adapter is set on every load, so the list jumps back to its top after
-                // each page.
+                // A fresh adapter is set on every load; the scroll position is restored after it
+                // is attached.
                 safetyAdapter = new SafetyAdapter(activity, safetyModel.getSafetyList());
                 safetyAdapter.setSafetyAdapterInterface(new SafetyAdapter.SafetyAdapterInterface() {
                     @Override
@@ -110,7 +110,11 @@ public class SafetyActivity extends BaseActivity implements View.OnClickListener
                         safetyAdapter = new SafetyAdapter(activity, safetyModel.getSafetyList());
                     }
                 });
+                int firstPosition = plHomeShow.getFirstVisiblePosition();
+                View firstChild = plHomeShow.getChildAt(0);
+                int firstTop = firstChild == null ? 0 : firstChild.getTop();
                 plHomeShow.setAdapter(safetyAdapter);
+                plHomeShow.setSelectionFromTop(firstPosition, firstTop);
             }
         });
     }
