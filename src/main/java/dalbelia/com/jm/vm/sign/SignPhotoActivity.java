@@ -152,30 +152,35 @@ public class SignPhotoActivity extends BaseActivity implements View.OnClickListe
                 // Dismissed before resetting the slot so the dialog closes even if the switch
                 // matches nothing.
                 delateMessageDialog.dismiss();
-                // Only resets the views back to the add placeholder; the slot's photo id string
-                // keeps its old value until the list is loaded again.
+                // Resets the views back to the add placeholder and clears the slot's photo id
+                // string.
                 switch (position){
                     case 0:
+                        phoneIdOne ="";
                         ivImageOne.setImageResource(R.mipmap.add_pic);
                         tvTitleOne.setText("图片标题");
                         tvTimeOne.setText("上传时间：");
                         break;
                     case 1:
+                        phoneIdTwo ="";
                         ivImageTwo.setImageResource(R.mipmap.add_pic);
                         tvTitleTwo.setText("图片标题");
                         tvTimeTwo.setText("上传时间：");
                         break;
                     case 2:
+                        phoneIdThree ="";
                         ivImageThree.setImageResource(R.mipmap.add_pic);
                         tvTitleThree.setText("图片标题");
                         tvTimeThree.setText("上传时间：");
                         break;
                     case 3:
+                        phoneIdFour ="";
                         ivImageFour.setImageResource(R.mipmap.add_pic);
                         tvTitleFour.setText("图片标题");
                         tvTimeFour.setText("上传时间：");
                         break;
                     case 4:
+                        phoneIdFive ="";
                         ivImageFive.setImageResource(R.mipmap.add_pic);
                         tvTitleFive.setText("图片标题");
                         tvTimeFive.setText("上传时间：");
