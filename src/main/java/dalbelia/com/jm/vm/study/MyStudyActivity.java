@@ -122,6 +122,7 @@ public class MyStudyActivity extends BaseActivity implements View.OnClickListene
                 // result leaves the list empty.
                 myStudyListData.clear();
                 myStudyListData.addAll(studyModel.getMyStudyDataList());
+                removePosition = -1;
                 // The adapter and its item callbacks are built once on the first load; later loads
                 // only set the tab tag and notify.
                 if (myStudyAdapter==null){
@@ -190,10 +191,14 @@ public class MyStudyActivity extends BaseActivity implements View.OnClickListene
         // The lambda below refers to this local rather than the field of the same name in the base
         // class.
         MyStudyActivity activity = this;
-        // Runs after a successful cancel; it removes the row at removePosition without reloading
-        // from the server.
+        // Runs after a successful cancel; it removes the row at removePosition, or reloads the
+        // current tab if the list was refilled in the meantime.
         studyModel.setCancelStudyInterface(()->{
             // 取消学习 回调 更新数据等
+            if (activity.removePosition < 0) {
+                activity.studyModel.getMyStudyList(activity.buttonType == 0 ? LEARN_NOW : LEARN_END);
+                return;
+            }
             activity.myStudyAdapter.setTabTag(activity.buttonType);
             activity.myStudyListData.remove(activity.removePosition);
             activity.myStudyAdapter.notifyDataSetChanged();
