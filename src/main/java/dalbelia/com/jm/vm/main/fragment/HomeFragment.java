@@ -422,15 +422,19 @@ public class HomeFragment extends CommonFragment implements View.OnClickListener
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This forwards the system result so EasyPermissions can call onPermissionsGranted or
         // onPermissionsDenied and the 101 method.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, activity);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
-     * EasyPermissions calls this method again after the permission with code 101 is granted. The
-     * same code is used in requestPermissions and in the settings dialog, and all three must stay
-     * equal.
+     * EasyPermissions calls this method after the permission with code 101 is granted, to scan
+     * again. The same code is used in requestPermissions and in the settings dialog, and all three
+     * must stay equal.
      */
     @AfterPermissionGranted(101)
+    private void openScanner() {
+        cameraTask(R.id.rl_title_more);
+    }
+
     public void cameraTask(int viewId) {
         if (EasyPermissions.hasPermissions(activity, Manifest.permission.CAMERA)) {
             switch (viewId) {
