@@ -222,8 +222,7 @@ public class MyQuestionActivity extends CommonActivity {
 
             @Override
             public void loadMore() {
-                // Each response replaces the whole adapter with just that page, so loading page 3
-                // shows only the third batch of 8, not pages 1 to 3.
+                // Each later page is appended, so loading page 3 shows pages 1 to 3.
                 page = page + 1;
                 if (type == 0) {
                     askList(page);
@@ -307,7 +306,12 @@ public class MyQuestionActivity extends CommonActivity {
                     String msg = jsonObject.optString("msg");
                     int result = jsonObject.optInt("result");
                     if (result == 1) {
-                        askListResp = JsonUtils.parseObject(response, AskListResp.class);
+                        AskListResp pageResp = JsonUtils.parseObject(response, AskListResp.class);
+                        if (page > 1 && askListResp != null) {
+                            askListResp.getData().addAll(pageResp.getData());
+                        } else {
+                            askListResp = pageResp;
+                        }
                         // The empty view appears only when page 1 is empty; an empty later page
                         // switches to view 0 with an empty list.
                         if (page == 1 && askListResp.getData().size() <= 0) {
@@ -467,7 +471,12 @@ public class MyQuestionActivity extends CommonActivity {
                     String msg = jsonObject.optString("msg");
                     int result = jsonObject.optInt("result");
                     if (result == 1) {
-                        categoryResp = JsonUtils.parseObject(response, CategoryResp.class);
+                        CategoryResp pageResp = JsonUtils.parseObject(response, CategoryResp.class);
+                        if (page > 1 && categoryResp != null) {
+                            categoryResp.getData().addAll(pageResp.getData());
+                        } else {
+                            categoryResp = pageResp;
+                        }
                         if (page == 1 && categoryResp.getData().size() <= 0) {
                             pullToLayout.showView(2);
                         } else {
@@ -546,7 +555,12 @@ public class MyQuestionActivity extends CommonActivity {
                     String msg = jsonObject.optString("msg");
                     int result = jsonObject.optInt("result");
                     if (result == 1) {
-                        myAskListResp = JsonUtils.parseObject(response, MyAskListResp.class);
+                        MyAskListResp pageResp = JsonUtils.parseObject(response, MyAskListResp.class);
+                        if (page > 1 && myAskListResp != null) {
+                            myAskListResp.getData().addAll(pageResp.getData());
+                        } else {
+                            myAskListResp = pageResp;
+                        }
                         if (page == 1 && myAskListResp.getData().size() <= 0) {
                             pullToLayout.showView(2);
                         } else {
