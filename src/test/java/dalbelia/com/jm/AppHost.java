@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -262,7 +263,10 @@ public class AppHost {
         if (!dialogs.isEmpty()) {
             dialogs.get(0).onBackPressed();
         } else {
-            current().onBackPressed();
+            // the back key goes down and up, as on a device, so a screen's onKeyDown sees it
+            Activity activity = current();
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         settle();
     }

@@ -53,6 +53,17 @@ public class CollectTest {
         // nothing is checked now, so nothing is taken out
         host.click("tv_pop_delete");
         assertEquals(1, host.<ListView>view("pl_home_show").getCount());
+        // a row checked, then all checked and unchecked again: nothing is checked, nothing goes
+        host.click("cb_item_collect");
+        host.click("cb_pop_check_all");
+        host.click("cb_pop_check_all");
+        host.click("tv_pop_delete");
+        assertEquals(1, host.<ListView>view("pl_home_show").getCount());
+        // all checked, then the row unchecked: nothing shows checked, nothing goes
+        host.click("cb_pop_check_all");
+        host.click("cb_item_collect");
+        host.click("tv_pop_delete");
+        assertEquals(1, host.<ListView>view("pl_home_show").getCount());
         host.click("cb_pop_check_all");
         host.click("tv_pop_delete");
         assertEquals(0, host.<ListView>view("pl_home_show").getCount());

@@ -30,6 +30,10 @@ public class LawTest {
         host.item("lv_lay_center_menu", 0);
         String sub = host.screen();
         assertTrue(sub, sub.contains("国家法律") && sub.contains("行政法规") && !sub.contains("企业规章制度"));
+        // back on a sub-level shows the top level again and keeps the screen open
+        host.back();
+        assertTrue(host.screen().contains("企业规章制度"));
+        host.item("lv_lay_center_menu", 0);
         host.item("lv_lay_center_menu", 0);
         assertEquals(2, ((ListView) host.view("lv_law_choose")).getCount());
 
