@@ -99,8 +99,12 @@ public class ScanInfoActivity extends BaseActivity{
         if (savedInstanceState.getInt("result_type") == 1){
             CodeInfo codeInfo = parseObject(savedInstanceState.getString("result_string").toString(), CodeInfo.class);
             // The value passed is what identifies the document to look up; readData runs when the
-            // lookup returns.
-            readModel.getResCoursewareInfo(codeInfo.getData().getYaoAn());
+            // lookup returns. A code that holds no document shows the same toast as a failed decode.
+            if (codeInfo == null || codeInfo.getData() == null) {
+                BaseToast.showToast(activity, ConstantNotice.TOW_CODE_ERROW);
+            } else {
+                readModel.getResCoursewareInfo(codeInfo.getData().getYaoAn());
+            }
         }else if (savedInstanceState.getInt("result_type") ==2){
             BaseToast.showToast(activity, ConstantNotice.TOW_CODE_ERROW);
         }
@@ -127,10 +131,10 @@ public class ScanInfoActivity extends BaseActivity{
                     Log.e("文件地址", readModel.getData().getFilePath());
 
                     Bundle bundle = new Bundle();
-                    // Both values lose their extension here; ReadActivity strips again and appends
+                    // The name loses its extension here; ReadActivity strips the path's and appends
                     // ".pdf".
                     bundle.putString("file_name", AppUtils.getFileNameNoEx(readModel.getData().getFileName()));
-                    bundle.putString("law_path", AppUtils.getFileNameNoEx(readModel.getData().getFilePath()));
+                    bundle.putString("law_path", readModel.getData().getFilePath());
                     startActivity(ReadActivity.class, bundle);
                 }
 
