@@ -104,6 +104,7 @@ public class ClassCenterActivity extends BaseActivity implements View.OnClickLis
         mainModel = new MainModel(activity, new MainModel.NewClassDataInterface() {
             @Override
             public void success() {
+                if (hasAnimation) pullToLayout.refreshFinish(0);
                 if (hasAnimation) pullToLayout.loadmoreFinish(0);
                 homeNewClassAdapter = new HomeNewClassAdapter(activity, mainModel.getDataList());
                 shownType = CLASS_TYPE_NEW;
@@ -113,6 +114,7 @@ public class ClassCenterActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void banner() {
+                if (hasAnimation) pullToLayout.refreshFinish(0);
                 if (hasAnimation) pullToLayout.loadmoreFinish(0);
                 homeNewClassAdapter = new HomeNewClassAdapter(activity, mainModel.getBannerList());
                 shownType = CLASS_TYPE_HOT;
@@ -327,13 +329,14 @@ public class ClassCenterActivity extends BaseActivity implements View.OnClickLis
         // count, and the reset only affects the next request.
         getData();
         classCount = 10;
+        hasAnimation = true;
 
-        // Ends the spinner with failure status after 5 seconds, whether or not the data has
-        // arrived by then.
+        // Ends the spinner with failure status after 5 seconds, if the data has not ended it by
+        // then.
         new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                pullToRefreshLayout.loadmoreFinish(1);
+                pullToRefreshLayout.refreshFinish(1);
             }
         }.sendEmptyMessageDelayed(0, 5000);
     }

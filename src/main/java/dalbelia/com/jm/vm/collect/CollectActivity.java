@@ -86,9 +86,10 @@ public class CollectActivity extends BaseActivity implements PullToRefreshLayout
         collectModel = new CollectModel(activity, new CollectModel.MyCollectInterface() {
             @Override
             public void success() {
-                // Set only after load-more, so the footer animation is ended only when one was
-                // started.
+                // Set by a pull, so the refresh header or load-more footer is ended only when one
+                // was started.
                 if (hasAnimation) {
+                    pullToRefreshLayout.refreshFinish(0);
                     pullToRefreshLayout.loadmoreFinish(0);
                 }
 
@@ -247,7 +248,8 @@ public class CollectActivity extends BaseActivity implements PullToRefreshLayout
         // 下要刷新
         deleteGone();
         collectModel.collectData(DataUtils.getUid(), 1, classCount);
-        // The spinner is ended after a fixed 5 seconds, whether or not the request has finished.
+        hasAnimation = true;
+        // The spinner is ended as failed after 5 seconds if the reply has not ended it by then.
         new Handler() {
             @Override
             public void handleMessage(Message msg) {

@@ -16,6 +16,7 @@ import java.time.Duration;
 import dalbelia.com.jm.AppHost;
 import dalbelia.com.jm.utils.DataUtils;
 import dalbelia.com.jm.vm.classify.AskActivity;
+import dalbelia.com.jm.vm.classify.ClassDetailsActivity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,13 +32,13 @@ public class PullToRefreshTest {
         host.start(new Intent(RuntimeEnvironment.getApplication(), AskActivity.class)
                 .putExtra("ware_id", "10111").putExtra("ware_type", "3"));
 
-        drag(100, 600);
+        drag("rl_pull_to_layout", 100, 600);
         assertTrue(host.screen().contains("正在刷新"));
         later(2);
         assertTrue(host.screen().contains("刷新成功"));
 
         later(1);
-        drag(600, 100);
+        drag("rl_pull_to_layout", 600, 100);
         later(2);
         assertTrue(host.screen().contains("加载成功"));
     }
@@ -47,14 +48,38 @@ public class PullToRefreshTest {
         host.login("zhangsan", "123456");
         host.start("MyNotesActivity");
 
-        drag(100, 600);
+        drag("rl_pull_to_layout", 100, 600);
         assertFalse(host.screen().contains("刷新"));
-        drag(600, 100);
+        drag("rl_pull_to_layout", 600, 100);
         assertTrue(host.screen().contains("加载成功"));
     }
 
-    private void drag(float fromY, float toY) {
-        View layout = host.view("rl_pull_to_layout");
+    @Test
+    public void pullDownEndsOnCommentsCoursesFavouritesAndSearchResults() {
+        host.login("zhangsan", "123456");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ClassDetailsActivity.class).putExtra("course_id", 101));
+        host.click("ly_details_tab_evaluate");
+        drag("rl_menu_home", 100, 600);
+        assertTrue(host.screen().contains("刷新成功"));
+
+        host.start("ClassCenterActivity");
+        drag("pull_to_layout", 100, 600);
+        assertTrue(host.screen().contains("刷新成功"));
+
+        host.start("CollectActivity");
+        drag("rl_menu_home", 100, 600);
+        assertTrue(host.screen().contains("刷新成功"));
+
+        host.start("FindActivity");
+        host.type("et_find_input", "安全");
+        host.enter("et_find_input");
+        drag("rl_pull_to_layout", 100, 600);
+        later(6);
+        assertFalse(host.screen().contains("正在刷新"));
+    }
+
+    private void drag(String layoutId, float fromY, float toY) {
+        View layout = host.view(layoutId);
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
         for (int i = 1; i <= 10; i++) {

@@ -58,9 +58,10 @@ public class DetailEvaluateFragment extends CommonFragment implements PullToRefr
                 if (lvDetailsTest == null) {
                     return;
                 }
-                // Only closes the load-more footer when a pull started the fetch; fetches from
-                // onStart and initData never set the flag.
+                // Only ends the pull (refresh header or load-more footer) when a pull started the
+                // fetch; fetches from onStart and initData never set the flag.
                 if (hasAnimation) {
+                    pullToRefreshLayout.refreshFinish(0);
                     pullToRefreshLayout.loadmoreFinish(0);
                 }
                 // A new adapter is built on every reply, so the list always shows only the latest
@@ -108,7 +109,7 @@ public class DetailEvaluateFragment extends CommonFragment implements PullToRefr
             @Override
             public void handleMessage(Message msg) {
                 // 千万别忘了告诉控件刷新完毕了哦！
-                pullToRefreshLayout.loadmoreFinish(1);
+                pullToRefreshLayout.refreshFinish(1);
             }
         }.sendEmptyMessageDelayed(0, 5000);
     }
