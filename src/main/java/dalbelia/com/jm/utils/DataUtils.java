@@ -169,6 +169,10 @@ public class DataUtils {
         return getString(JPUSH_REG_ID);
     }
 
+    public static void saveJpushRegId(String jpushRegId) {
+        put(JPUSH_REG_ID, jpushRegId);
+    }
+
     public static int getCourseId() {
         return sp().getInt(COURSE_ID, 0);
     }

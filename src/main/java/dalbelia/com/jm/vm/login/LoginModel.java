@@ -78,6 +78,8 @@ public class LoginModel extends BaseModel {
                 // Only result 1 counts as success; any other value goes to failure with the
                 // server's message.
                 if (resp.getResult() == 1) {
+                    // The id that this login registered is the one that logging out unregisters.
+                    DataUtils.saveJpushRegId(jpushid);
                     loginInterface.success(resp);
                 } else {
                     loginInterface.failure(resp.getMsg());
