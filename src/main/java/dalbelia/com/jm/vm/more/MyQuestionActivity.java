@@ -313,7 +313,7 @@ public class MyQuestionActivity extends CommonActivity {
                             askListResp = pageResp;
                         }
                         // The empty view appears only when page 1 is empty; an empty later page
-                        // switches to view 0 with an empty list.
+                        // keeps view 0 with the pages already loaded.
                         if (page == 1 && askListResp.getData().size() <= 0) {
                             pullToLayout.showView(2);
                         } else {
